@@ -1,0 +1,7 @@
+package sa.net.dradevo.moia.guest.mvp.base;
+
+/**
+ * Holds no members. Being final, it cannot be subclassed.
+ */
+public final class Config {
+}
