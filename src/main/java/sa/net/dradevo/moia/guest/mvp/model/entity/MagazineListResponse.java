@@ -1,0 +1,21 @@
+package sa.net.dradevo.moia.guest.mvp.model.entity;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * One page of magazines.
+ */
+public class MagazineListResponse {
+
+    @SerializedName("magazines")
+    @Expose
+    private List<Magazine> magazines;
+
+    public List<Magazine> getMagazines() {
+        return magazines;
+    }
+
+}

@@ -1,0 +1,28 @@
+package sa.net.dradevo.moia.guest.mvp.model.entity;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * One page of news from the media site.
+ */
+public class NewsResponse {
+
+    @SerializedName("page")
+    @Expose
+    private Integer page;
+    @SerializedName("items")
+    @Expose
+    private List<NewsItem> newsItems;
+
+    public Integer getPage() {
+        return page;
+    }
+
+    public List<NewsItem> getNewsItems() {
+        return newsItems;
+    }
+
+}

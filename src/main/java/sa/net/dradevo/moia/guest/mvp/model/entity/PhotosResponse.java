@@ -1,0 +1,24 @@
+package sa.net.dradevo.moia.guest.mvp.model.entity;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * One page of photos from the media site.
+ */
+public class PhotosResponse {
+
+    @SerializedName("page")
+    @Expose
+    private Integer page;
+    @SerializedName("items")
+    @Expose
+    private List<Photo> photos;
+
+    public List<Photo> getPhotos() {
+        return photos;
+    }
+
+}
