@@ -7,9 +7,9 @@ import android.location.Location;
 import com.google.android.gms.location.LocationRequest;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.jakewharton.picasso.OkHttp3Downloader;
 import com.patloew.rxlocation.Geocoding;
 import com.patloew.rxlocation.RxLocation;
-import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 
 import dagger.Module;

@@ -46,7 +46,7 @@ import sa.net.dradevo.moia.guest.utils.MessageActionListener;
 public abstract class BaseActivity<P extends BaseIPresenter> extends AppCompatActivity implements BaseIView {
 
     @Inject
-    P mPresenter;
+    protected P mPresenter;
     @Inject
     LocationRequest locationRequest;
     @Inject
@@ -61,7 +61,7 @@ public abstract class BaseActivity<P extends BaseIPresenter> extends AppCompatAc
 
     protected abstract int getContentView();
 
-    public abstract void resolveDaggerDependency(ApplicationComponent applicationComponent);
+    protected abstract void resolveDaggerDependency(ApplicationComponent applicationComponent);
 
     public abstract void onViewReady(Bundle savedInstanceState, Intent intent);
 

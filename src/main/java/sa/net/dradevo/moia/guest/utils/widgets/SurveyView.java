@@ -61,8 +61,8 @@ public class SurveyView extends LinearLayout {
      * for CHECKBOX it limits checked boxes, and for RADIO a value above 0 makes a selection
      * required.
      */
-    private int minAnswerLength = -1;
-    private int maxAnswerLength = -1;
+    private long minAnswerLength = -1;
+    private long maxAnswerLength = -1;
 
     public SurveyView(Context context)
     {

@@ -63,7 +63,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     // DoubleCheck caches the first result. One HomeComponent therefore yields one view,
     // repository, model and presenter, however many times get() is called.
     this.provideHomeViewProvider =
-        DoubleCheck.<HomeContract.View>provider(
+        DoubleCheck.provider(
             HomeModule_ProvideHomeViewFactory.create(homeModuleParam));
     // These providers are not cached. Every get() calls the application component again, so any
     // reuse is up to it.
@@ -74,7 +74,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     // Order matters here. Each provider must be assigned before a later factory captures it, or
     // that factory receives null.
     this.provideHomeRepositoryProvider =
-        DoubleCheck.<IHomeRepository>provider(
+        DoubleCheck.provider(
             HomeModule_ProvideHomeRepositoryFactory.create(
                 homeModuleParam,
                 exposeRemoteDataSourceProvider,
@@ -83,13 +83,13 @@ public final class DaggerHomeComponent implements HomeComponent {
     // HomeModel is built from the cached repository and the current Locale. HomeModule then
     // exposes it as the contract Model.
     this.homeModelProvider =
-        DoubleCheck.<HomeModel>provider(
+        DoubleCheck.provider(
             HomeModel_Factory.create(provideHomeRepositoryProvider, exposeLocalProvider));
     this.provideHomeModelProvider =
-        DoubleCheck.<HomeContract.Model>provider(
+        DoubleCheck.provider(
             HomeModule_ProvideHomeModelFactory.create(homeModuleParam, homeModelProvider));
     this.homePresenterProvider =
-        DoubleCheck.<HomePresenter>provider(
+        DoubleCheck.provider(
             HomePresenter_Factory.create(provideHomeViewProvider, provideHomeModelProvider));
   }
 
