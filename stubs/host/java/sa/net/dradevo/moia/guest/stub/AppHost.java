@@ -7,15 +7,24 @@ package sa.net.dradevo.moia.guest.stub;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Service;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.google.firebase.FirebaseApp;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.io.UncheckedIOException;
 import java.util.function.BooleanSupplier;
 
@@ -38,11 +47,58 @@ public final class AppHost extends ExternalResource {
 
     @Override
     protected void after() {
+        // What the app posted still runs, as on a device (ButterKnife re-enables clicks so).
+        shadowOf(Looper.getMainLooper()).idle();
         FirebaseApp.clearInstancesForTest();
         try {
             network.close();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * The screen the app opens from the given one, built as Android builds it.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T nextScreen(Activity from, Class<T> expected) {
+        Intent[] next = new Intent[1];
+        waitUntil(expected.getSimpleName() + " to open", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        if (!expected.getName().equals(next[0].getComponent().getClassName())) {
+            throw new AssertionError("expected " + expected.getName() + " to open, not " + next[0]);
+        }
+        return (T) Robolectric.buildActivity(expected, next[0]).setup().get();
+    }
+
+    /**
+     * Runs the services the app started, as Android would: an IntentService handles its intent on
+     * its own thread.
+     */
+    public static void runStartedServices() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+                Robolectric.buildService(type, intent).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * The camera: a barcode held in front of the scanner view is decoded, and the view hands the
+     * result to its handler when it reads codes of that format.
+     */
+    public static void scan(ZXingScannerView scanner, String code, BarcodeFormat format) throws ReflectiveOperationException {
+        if (!scanner.getFormats().contains(format)) {
+            return;
+        }
+        Field handler = ZXingScannerView.class.getDeclaredField("mResultHandler");
+        handler.setAccessible(true);
+        ZXingScannerView.ResultHandler resultHandler = (ZXingScannerView.ResultHandler) handler.get(scanner);
+        if (resultHandler != null) {
+            resultHandler.handleResult(new Result(code, null, null, format));
         }
     }
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Android host's part of starting the app (test and run only): it launches the
  * launcher activity from its launcher intent, as Android does, then builds each activity the app
- * starts, and saves a picture of every screen. It taps nothing: what happens is the app's doing.
+ * starts, runs the services it starts, and saves a picture of every screen. It taps nothing: what happens is the app's doing.
  */
 package sa.net.dradevo.moia.guest.stub;
 
@@ -16,6 +16,7 @@ import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,6 +46,7 @@ public final class AppStart {
     /** Builds the activity the intent names, and each one it goes on to start. */
     @SuppressWarnings("unchecked")
     public List<Activity> follow(Intent intent) throws IOException {
+        ActivityController<? extends Activity> current = null;
         while (intent != null) {
             Class<? extends Activity> type;
             try {
@@ -52,7 +54,20 @@ public final class AppStart {
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            // As on a device, the screen that opened this one pauses first, and stops (and is
+            // destroyed, when it finished itself) once this one shows.
+            if (current != null) {
+                current.pause();
+            }
+            ActivityController<? extends Activity> next = Robolectric.buildActivity(type, intent).setup();
+            if (current != null) {
+                current.stop();
+                if (current.get().isFinishing()) {
+                    current.destroy();
+                }
+            }
+            current = next;
+            Activity activity = next.get();
             screens.add(activity);
             intent = settle(activity);
             save(activity);
@@ -67,6 +82,7 @@ public final class AppStart {
         long end = System.currentTimeMillis() + SETTLE_MILLIS;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
+            AppHost.runStartedServices();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 return next;
