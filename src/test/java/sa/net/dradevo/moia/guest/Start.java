@@ -26,6 +26,8 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        new AppStart(new File(System.getProperty("screenshot.dir", "target/screens"))).launch();
+        new AppStart(new File(System.getProperty("screenshot.dir", "target/screens")))
+                .at(21.4225, 39.8262, "Makkah Province")
+                .launch();
     }
 }

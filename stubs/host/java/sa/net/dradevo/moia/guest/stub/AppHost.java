@@ -7,10 +7,14 @@ package sa.net.dradevo.moia.guest.stub;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 
 import com.google.firebase.FirebaseApp;
@@ -25,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.Locale;
 import java.io.UncheckedIOException;
 import java.util.function.BooleanSupplier;
 
@@ -71,12 +77,15 @@ public final class AppHost extends ExternalResource {
     }
 
     /**
-     * Runs the services the app started, as Android would: an IntentService handles its intent on
-     * its own thread.
+     * Runs the services the app started by name, as Android would: an IntentService handles its
+     * intent on its own thread.
      */
     public static void runStartedServices() {
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (intent.getComponent() == null) {
+                continue;                      // another app's service (Play services): not here
+            }
             try {
                 Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
                 Robolectric.buildService(type, intent).create().startCommand(0, 1);
@@ -84,6 +93,33 @@ public final class AppHost extends ExternalResource {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /**
+     * The user has let the app use the device's location.
+     */
+    public static void allowLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /**
+     * The device's GPS: a fix of the given accuracy comes in at the place, which the geocoder
+     * names.
+     */
+    public static void locateAt(double latitude, double longitude, float accuracy, String adminArea) {
+        Address address = new Address(Locale.getDefault());
+        address.setAdminArea(adminArea);
+        address.setLatitude(latitude);
+        address.setLongitude(longitude);
+        ShadowStaticGeocoder.setAddresses(Collections.singletonList(address));
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(accuracy);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(ShadowFusedLocationApi.locationManager()).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

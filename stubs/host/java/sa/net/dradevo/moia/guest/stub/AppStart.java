@@ -31,9 +31,19 @@ public final class AppStart {
 
     private final List<Activity> screens = new ArrayList<>();
     private final File pictures;
+    private double[] place;
+    private String placeName;
 
     public AppStart(File pictures) {
         this.pictures = pictures;
+    }
+
+    /** The device is at this place: its GPS gives each screen a fix there, named by the geocoder. */
+    public AppStart at(double latitude, double longitude, String adminArea) {
+        this.place = new double[]{latitude, longitude};
+        this.placeName = adminArea;
+        AppHost.allowLocation();
+        return this;
     }
 
     /** Launches the app and follows it until a screen opens no other; returns the screens shown. */
@@ -67,6 +77,9 @@ public final class AppStart {
                 }
             }
             current = next;
+            if (place != null) {
+                AppHost.locateAt(place[0], place[1], 10f, placeName);
+            }
             Activity activity = next.get();
             screens.add(activity);
             intent = settle(activity);

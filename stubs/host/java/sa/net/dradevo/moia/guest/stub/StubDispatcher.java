@@ -246,10 +246,12 @@ public final class StubDispatcher extends Dispatcher {
             case "/api/auth/guest/logoutRemoveDevice":
                 guest.remove("device");
                 return new MockResponse();
-            case "/api/auth/guest/updateProfile":
-                merge(guest.getAsJsonObject("settings"), body(r), "notificationEnabled", "notificationSound", "notificationMedia", "language");
-                merge(guest.getAsJsonObject("profile"), body(r), "email", "mobile", "address", "qualification", "jobPosition", "jobLocation", "graduatedFrom");
+            case "/api/auth/guest/updateProfile": {
+                JsonElement changes = body(r);
+                merge(guest.getAsJsonObject("settings"), changes, "notificationEnabled", "notificationSound", "notificationMedia", "language");
+                merge(guest.getAsJsonObject("profile"), changes, "email", "mobile", "address", "qualification", "jobPosition", "jobLocation", "graduatedFrom");
                 return ok(backendProfile(guest));
+            }
             case "/api/auth/guest/contactUs": {
                 JsonObject message = body(r).getAsJsonObject();
                 if (blank(message, "title") || blank(message, "content") || blank(message, "type")) {

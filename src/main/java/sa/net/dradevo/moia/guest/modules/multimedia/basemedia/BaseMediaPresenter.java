@@ -27,9 +27,9 @@ public abstract class BaseMediaPresenter<T, M extends BaseMediaContract.Model<T>
 
     @Override
     public void loadDataNewPage(int page) {
-        // Page 1 comes from onViewReady or onRefreshData. Only later pages are fetched here, with
-        // the current filter.
-        if (page > 1) {
+        // The first page comes from onViewReady or onRefreshData. Each page the list asks for
+        // after it is fetched here, with the current filter.
+        if (page > 0) {
             subscribe(getModel().getNextPage(getRootView().getStartDate(), getRootView().getEndDate()).toObservable(),
                     dataList -> getRootView().updateDataList(dataList), Timber::e, true, "", 0);
         }

@@ -203,7 +203,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
     @Override
     public void loadNews(int currentPage) {
-        if (currentPage > 1) {
+        if (currentPage > 0) {
             subscribe(getModel().getNews(currentPage + 1).toObservable(), response -> {
                 getRootView().updateNewsList(response.getNewsItems());
             }, Timber::e, true, "", 0);

@@ -82,7 +82,7 @@ public class SettingsModel extends BaseModel<ISettingsRepository> implements Set
     public Completable updateNotificationMediaEnable(boolean enabled)
     {
         UserProfile userProfile = new UserProfile();
-        userProfile.setNotificationSound(enabled);
+        userProfile.setNotificationMedia(enabled);
         return updateProfile(userProfile)
                 .doOnSuccess(genericDradevoResponse -> getLocalDataSource().getSharedPreferences().putNotificationMediaEnable(enabled))
                 .toCompletable();

@@ -89,10 +89,10 @@ public class SettingsActivity extends
     }
 
     /**
-     * This runs for user taps and also for setChecked calls made in code. The multimedia switch is
-     * not in this list, so its changes never reach the presenter.
+     * This runs for user taps and also for setChecked calls made in code.
      */
-    @OnCheckedChanged({R.id.sw_notification, R.id.sw_sound, R.id.rb_language_arabic, R.id.rb_language_english})
+    @OnCheckedChanged({R.id.sw_notification, R.id.sw_sound, R.id.sw_multimedia_notification,
+            R.id.rb_language_arabic, R.id.rb_language_english})
     public void onCheckedChanged(CompoundButton compoundButton, boolean isActive) {
 
         switch (compoundButton.getId()) {
@@ -101,6 +101,9 @@ public class SettingsActivity extends
                 break;
             case R.id.sw_sound:
                 getPresenter().onNotificationSoundSettingChange(isActive);
+                break;
+            case R.id.sw_multimedia_notification:
+                getPresenter().onNotificationMediaSettingChange(isActive);
                 break;
             // When one language button is checked, the radio group unchecks the other, so the
             // presenter gets a call for each button; isActive tells them apart.

@@ -23,6 +23,8 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
   private View swSoundView;
 
+  private View swMultimediaNotificationView;
+
   private View rbLanguageArabicView;
 
   private View rbLanguageEnglishView;
@@ -62,6 +64,15 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         target.onCheckedChanged(button, isChecked);
       }
     });
+    view = Utils.findRequiredView(source, R.id.sw_multimedia_notification, "field 'swMultimediaNotification' and method 'onCheckedChanged'");
+    target.swMultimediaNotification = Utils.castView(view, R.id.sw_multimedia_notification, "field 'swMultimediaNotification'", SwitchCompat.class);
+    swMultimediaNotificationView = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+      @Override
+      public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        target.onCheckedChanged(button, isChecked);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.rb_language_arabic, "field 'rbLanguageArabic' and method 'onCheckedChanged'");
     target.rbLanguageArabic = Utils.castView(view, R.id.rb_language_arabic, "field 'rbLanguageArabic'", AppCompatRadioButton.class);
     rbLanguageArabicView = view;
@@ -83,7 +94,6 @@ public class SettingsActivity_ViewBinding implements Unbinder {
     // The views from here on get no listener, so there is nothing to remove for them in unbind.
     target.rgLanguages = Utils.findRequiredViewAsType(source, R.id.rg_languages, "field 'rgLanguages'", RadioGroup.class);
     target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", AppCompatTextView.class);
-    target.swMultimediaNotification = Utils.findRequiredViewAsType(source, R.id.sw_multimedia_notification, "field 'swMultimediaNotification'", SwitchCompat.class);
     target.llSettingsNotification = Utils.findRequiredViewAsType(source, R.id.ll_settings_notification, "field 'llSettingsNotification'", LinearLayout.class);
     target.llSettingsMediaNotification = Utils.findRequiredViewAsType(source, R.id.ll_settings_media_notification, "field 'llSettingsMediaNotification'", LinearLayout.class);
     target.llSettingsSoundNotification = Utils.findRequiredViewAsType(source, R.id.ll_settings_sound_notification, "field 'llSettingsSoundNotification'", LinearLayout.class);
@@ -131,6 +141,8 @@ public class SettingsActivity_ViewBinding implements Unbinder {
     swNotificationView = null;
     ((CompoundButton) swSoundView).setOnCheckedChangeListener(null);
     swSoundView = null;
+    ((CompoundButton) swMultimediaNotificationView).setOnCheckedChangeListener(null);
+    swMultimediaNotificationView = null;
     ((CompoundButton) rbLanguageArabicView).setOnCheckedChangeListener(null);
     rbLanguageArabicView = null;
     ((CompoundButton) rbLanguageEnglishView).setOnCheckedChangeListener(null);

@@ -125,6 +125,9 @@ public class EditProfileActivity extends BaseActivity<EditProfilePresenter> impl
             case R.id.btn_edit:
                 getPresenter().onDoneClick();
                 break;
+            case R.id.ll_country:
+                countryPicker.show(getSupportFragmentManager(), COUNTRY_PICKER_TAG);
+                break;
         }
     }
 
