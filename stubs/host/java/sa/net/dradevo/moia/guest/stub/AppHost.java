@@ -12,10 +12,17 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.FirebaseApp;
 import com.google.zxing.BarcodeFormat;
@@ -26,9 +33,13 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
 import java.io.UncheckedIOException;
@@ -104,6 +115,22 @@ public final class AppHost extends ExternalResource {
     }
 
     /**
+     * The system's permission dialog: the user answers the screen's pending request.
+     */
+    public static void answerPermissionRequest(FragmentActivity screen, boolean grant) {
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (grant) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            fragment.onRequestPermissionsResult(request.requestCode & 0xffff, request.requestedPermissions, results);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * The device's GPS: a fix of the given accuracy comes in at the place, which the geocoder
      * names.
      */
@@ -119,6 +146,34 @@ public final class AppHost extends ExternalResource {
         fix.setAccuracy(accuracy);
         fix.setTime(System.currentTimeMillis());
         shadowOf(ShadowFusedLocationApi.locationManager()).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The device's compass: an accelerometer and a magnetometer, which screens opened after this
+     * can listen to.
+     */
+    public static void installCompass() {
+        SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+    }
+
+    /**
+     * The device lies flat with its top towards the heading (degrees from magnetic north): its
+     * compass sensors report gravity straight down and the earth's field accordingly.
+     */
+    public static void pointDevice(float heading) {
+        SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        double radians = Math.toRadians(heading);
+        SensorEvent gravity = SensorEventBuilder.newBuilder()
+                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER))
+                .setValues(new float[]{0f, 0f, SensorManager.GRAVITY_EARTH}).build();
+        SensorEvent field = SensorEventBuilder.newBuilder()
+                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD))
+                .setValues(new float[]{(float) (-30 * Math.sin(radians)), (float) (30 * Math.cos(radians)), -40f}).build();
+        shadowOf(sensors).sendSensorEventToListeners(gravity);
+        shadowOf(sensors).sendSensorEventToListeners(field);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
