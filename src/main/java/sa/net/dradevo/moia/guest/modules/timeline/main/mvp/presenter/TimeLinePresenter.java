@@ -31,9 +31,9 @@ public class TimeLinePresenter extends BasePresenter<TimeLineContract.Model, Tim
 
     @Override
     public void onViewReady() {
-        // Calendar.MONTH is zero-based and is passed on unchanged, so March arrives as 2.
+        // Months go from 1 to 12, as the calendar reports them; Calendar.MONTH is zero-based.
         Calendar calendar = Calendar.getInstance();
-        onChangeMonth(calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR));
+        onChangeMonth(calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR));
         // The screen opens in calendar mode, so the first list shown is for the selected day, or
         // for today if no day has been picked.
         onShowCalender();

@@ -1,0 +1,135 @@
+package sa.net.dradevo.moia.guest.modules.timeline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import sa.net.dradevo.moia.guest.R;
+import sa.net.dradevo.moia.guest.SignIn;
+import sa.net.dradevo.moia.guest.modules.timeline.details.mvp.ui.activity.TimeLineDetailsActivity;
+import sa.net.dradevo.moia.guest.modules.timeline.main.mvp.ui.activity.TimeLineActivity;
+import sa.net.dradevo.moia.guest.mvp.base.DefaultAdapter;
+import sa.net.dradevo.moia.guest.mvp.model.entity.Event;
+import sa.net.dradevo.moia.guest.stub.AppHost;
+
+/**
+ * J11 and J12: the guest's timeline, by day on the calendar or as a list, and an event's details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TimelineTest {
+    @Rule
+    public AppHost host = new AppHost();
+
+    private static List<String> titles(TimeLineActivity screen) {
+        List<String> titles = new ArrayList<>();
+        for (Object event : ((DefaultAdapter<?>) ((RecyclerView) screen.findViewById(R.id.rv_events)).getAdapter()).getItems()) {
+            titles.add(((Event) event).getTitle());
+        }
+        return titles;
+    }
+
+    /** The calendar's cell for a day of the month shown. */
+    private static TextView cell(TimeLineActivity screen, LocalDate day) {
+        List<View> found = new ArrayList<>();
+        collect(screen.findViewById(R.id.fl_calender), found);
+        for (View view : found) {
+            if (view instanceof TextView && view.isEnabled()
+                    && ((TextView) view).getText().toString().startsWith(day.getDayOfMonth() + "\n")) {
+                return (TextView) view;
+            }
+        }
+        throw new AssertionError("no cell for " + day);
+    }
+
+    private static void collect(View view, List<View> found) {
+        found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    private int dayRequests() {
+        int count = 0;
+        for (String request : host.server().seen) {
+            if (request.contains("listVisitTimeline?date=")) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void theCalendarMarksTheMonthsEventDaysAndAPickedDayListsItsEvents() {
+        SignIn.asGuest(SignIn.GUEST);
+        TimeLineActivity screen = Robolectric.buildActivity(TimeLineActivity.class).setup().get();
+        LocalDate today = LocalDate.now();
+
+        AppHost.waitUntil("today's events", () -> titles(screen).contains("Arrival and welcome"));
+        assertTrue(host.server().seen.contains("GET http://guest-backend.example/api/auth/guest/listTimelineByMonth?month="
+                + today.getMonthValue() + "&year=" + today.getYear()));
+        LocalDate visit = today.plusDays(2);
+        if (visit.getMonth() == today.getMonth()) {
+            AppHost.waitUntil("the marked day", () -> shadowOf(cell(screen, visit).getBackground()).getCreatedFromResId()
+                    == R.drawable.bg_highlighted_cell);
+        }
+
+        cell(screen, today).performClick();
+        AppHost.waitUntil("the day's events", () -> titles(screen).equals(java.util.Collections.singletonList("Arrival and welcome")));
+        if (today.plusDays(1).getMonth() == today.getMonth()) {
+            int asked = dayRequests();
+            cell(screen, today.plusDays(1)).performClick();
+            AppHost.waitUntil("the empty day's answer", () -> dayRequests() > asked);
+            AppHost.waitUntil("the loading to end", () -> !org.robolectric.shadows.ShadowProgressDialog.getLatestDialog().isShowing());
+            assertTrue(titles(screen).isEmpty());
+        }
+    }
+
+    @Test
+    public void theListShowsEveryEventAndARowOpensItsDetails() {
+        SignIn.asGuest(SignIn.GUEST);
+        TimeLineActivity screen = Robolectric.buildActivity(TimeLineActivity.class).setup().get();
+        AppHost.waitUntil("today's events", () -> !titles(screen).isEmpty());
+
+        screen.findViewById(R.id.imv_change_view).performClick();
+        AppHost.waitUntil("the whole list", () -> titles(screen).size() == 4);
+        assertEquals(View.GONE, screen.findViewById(R.id.fl_calender).getVisibility());
+
+        RecyclerView list = screen.findViewById(R.id.rv_events);
+        list.measure(0, 0);
+        list.layout(0, 0, 600, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TimeLineDetailsActivity details = AppHost.nextScreen(screen, TimeLineDetailsActivity.class);
+        assertEquals("Visit to the Two Holy Mosques Architecture Exhibition", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("A guided visit.", ((TextView) details.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void anEventOpensByIdAndHidesWhatItLacks() {
+        SignIn.asGuest(SignIn.GUEST);
+        android.content.Intent intent = new android.content.Intent().putExtra(TimeLineActivity.PARAM_TIMELINE_ID, 3);
+        TimeLineActivity screen = Robolectric.buildActivity(TimeLineActivity.class, intent).setup().get();
+
+        TimeLineDetailsActivity details = AppHost.nextScreen(screen, TimeLineDetailsActivity.class);
+
+        AppHost.waitUntil("the event", () -> "Lecture".contentEquals(((TextView) details.findViewById(R.id.tv_title)).getText()));
+        assertEquals(View.GONE, details.findViewById(R.id.tv_content).getVisibility());
+    }
+}
