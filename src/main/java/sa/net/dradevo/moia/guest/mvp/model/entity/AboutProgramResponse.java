@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import sa.net.dradevo.moia.guest.utils.Utils;
@@ -23,7 +24,7 @@ public class AboutProgramResponse implements Parcelable {
     private String content;
     @SerializedName("photoUrls")
     @Expose
-    private List<String> photoUrls;
+    private List<String> photoUrls = new ArrayList<>(0);
 
     public AboutProgramResponse() {
     }

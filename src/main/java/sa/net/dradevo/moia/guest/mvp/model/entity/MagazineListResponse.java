@@ -3,6 +3,7 @@ package sa.net.dradevo.moia.guest.mvp.model.entity;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public class MagazineListResponse {
 
     @SerializedName("magazines")
     @Expose
-    private List<Magazine> magazines;
+    private List<Magazine> magazines = new ArrayList<>(0);
 
     public List<Magazine> getMagazines() {
         return magazines;

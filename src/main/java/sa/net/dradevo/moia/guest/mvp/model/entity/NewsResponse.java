@@ -3,6 +3,7 @@ package sa.net.dradevo.moia.guest.mvp.model.entity;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -15,7 +16,7 @@ public class NewsResponse {
     private Integer page;
     @SerializedName("items")
     @Expose
-    private List<NewsItem> newsItems;
+    private List<NewsItem> newsItems = new ArrayList<>(0);
 
     public Integer getPage() {
         return page;

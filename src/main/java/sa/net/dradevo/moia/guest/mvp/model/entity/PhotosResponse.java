@@ -3,6 +3,7 @@ package sa.net.dradevo.moia.guest.mvp.model.entity;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -15,7 +16,7 @@ public class PhotosResponse {
     private Integer page;
     @SerializedName("items")
     @Expose
-    private List<Photo> photos;
+    private List<Photo> photos = new ArrayList<>(0);
 
     public List<Photo> getPhotos() {
         return photos;

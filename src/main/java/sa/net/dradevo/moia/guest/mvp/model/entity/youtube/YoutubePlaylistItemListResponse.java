@@ -3,6 +3,7 @@ package sa.net.dradevo.moia.guest.mvp.model.entity.youtube;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -15,7 +16,7 @@ public class YoutubePlaylistItemListResponse {
     private String nextPageToken;
     @SerializedName("items")
     @Expose
-    private List<YoutubeVideoItem> youtubeVideoItems;
+    private List<YoutubeVideoItem> youtubeVideoItems = new ArrayList<>(0);
 
     public String getNextPageToken() {
         return nextPageToken;

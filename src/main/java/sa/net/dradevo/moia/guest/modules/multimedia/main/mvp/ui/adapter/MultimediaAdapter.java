@@ -11,6 +11,7 @@ import sa.net.dradevo.moia.guest.R;
 import sa.net.dradevo.moia.guest.modules.multimedia.magazine.list.mvp.ui.fragment.MagazineFragment;
 import sa.net.dradevo.moia.guest.modules.multimedia.news.list.mvp.ui.fragment.NewsFragment;
 import sa.net.dradevo.moia.guest.modules.multimedia.photos.list.mvp.ui.fragment.PhotosFragment;
+import sa.net.dradevo.moia.guest.modules.multimedia.videos.list.mvp.ui.fragment.VideosFragment;
 import sa.net.dradevo.moia.guest.mvp.base.AdapterViewPager;
 import sa.net.dradevo.moia.guest.mvp.base.BaseFragment;
 import sa.net.dradevo.moia.guest.mvp.model.entity.MagazineType;
@@ -30,8 +31,8 @@ public class MultimediaAdapter extends AdapterViewPager {
     }
 
     /**
-     * Tabs appear in insertion order: news, photos, then the two magazine tabs, each built with
-     * its own MagazineType.
+     * Tabs appear in insertion order: news, photos, the two magazine tabs, each built with its own
+     * MagazineType, then videos.
      */
     private void initPages() {
         List<BaseFragment> list = new ArrayList<>();
@@ -49,6 +50,8 @@ public class MultimediaAdapter extends AdapterViewPager {
 
         list.add(MagazineFragment.newInstance(MagazineType.MESSAGE_MAGAZINE));
         titles[3] = mContext.getString(R.string.tab_title_message_magazine);
+        list.add(VideosFragment.newInstance());
+        titles[4] = mContext.getString(R.string.tab_title_videos);
 
         // Called last, once every fragment and title is in place.
         bindData(list, titles);
