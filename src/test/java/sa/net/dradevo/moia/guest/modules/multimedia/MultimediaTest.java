@@ -108,6 +108,14 @@ public class MultimediaTest {
         }
     }
 
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (Object item : items(list)) {
+            titles.add(title(item));
+        }
+        return titles;
+    }
+
     private static String title(Object newsItem) {
         return ((sa.net.dradevo.moia.guest.mvp.model.entity.NewsItem) newsItem).getTitle();
     }
@@ -127,13 +135,9 @@ public class MultimediaTest {
         pick(news, "start-date-dialog-fragment", today.withDayOfMonth(1));
         news.getView().findViewById(R.id.tv_to_date).performClick();
         pick(news, "end-date-dialog-fragment", today);
-        AppHost.waitUntil("the results", () -> news.getView().findViewById(R.id.ll_clear_search_result).getVisibility() == View.VISIBLE);
-        List<String> found = new ArrayList<>();
-        for (Object item : items(list)) {
-            found.add(title(item));
-        }
-        assertTrue(found.contains("Guests arrive in Makkah"));
-        assertFalse(found.contains("Registration opens"));
+        AppHost.waitUntil("the results", () -> !titles(list).contains("Registration opens"));
+        assertTrue(titles(list).contains("Guests arrive in Makkah"));
+        assertEquals(View.VISIBLE, news.getView().findViewById(R.id.ll_clear_search_result).getVisibility());
 
         news.getView().findViewById(R.id.btn_clear_results).performClick();
         AppHost.waitUntil("the whole list", () -> list.getAdapter().getItemCount() >= 10);
