@@ -39,7 +39,7 @@ public class MoiaFirebaseInstanceIDService extends FirebaseInstanceIdService {
         RegisterDeviceRequest request = new RegisterDeviceRequest();
 
         request.setFirebaseToken(token);
-        request.setIdentifier(Utils.getDeviceId(context));
+        request.setIdentifier(Utils.getDeviceId(this));
 
         // The disposable field is set only after subscribeWith returns. A callback that fires
         // first sees null or an older value, and the null checks cover that case.

@@ -11,7 +11,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ResolveInfo;
 import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -25,6 +28,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.iid.FirebaseInstanceIdService;
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
@@ -36,16 +41,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
+import java.util.Map;
 import java.io.UncheckedIOException;
 import java.util.function.BooleanSupplier;
 
 public final class AppHost extends ExternalResource {
+    private static final String BADGE_COUNT_UPDATE = "android.intent.action.BADGE_COUNT_UPDATE";
     private static final long TIMEOUT_MILLIS = 15000;
 
     private StubNetwork network;
@@ -147,6 +155,79 @@ public final class AppHost extends ExternalResource {
         fix.setTime(System.currentTimeMillis());
         shadowOf(ShadowFusedLocationApi.locationManager()).simulateLocation(fix);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The device's launcher, which shows a count on the app's icon when told through the
+     * BADGE_COUNT_UPDATE broadcast.
+     */
+    public static void installLauncher() {
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName home = new ComponentName("device.launcher", "device.launcher.Home");
+        packages.addActivityIfNotPresent(home);
+        IntentFilter homeFilter = new IntentFilter(Intent.ACTION_MAIN);
+        homeFilter.addCategory(Intent.CATEGORY_HOME);
+        homeFilter.addCategory(Intent.CATEGORY_DEFAULT);
+        packages.addIntentFilterForActivity(home, homeFilter);
+        ComponentName badges = new ComponentName("device.launcher", "device.launcher.BadgeReceiver");
+        packages.addReceiverIfNotPresent(badges);
+        packages.addIntentFilterForReceiver(badges, new IntentFilter(BADGE_COUNT_UPDATE));
+    }
+
+    /** The count the launcher last showed on the app's icon, or null when none was set. */
+    public static Integer launcherBadge() {
+        Integer count = null;
+        for (Intent broadcast : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (BADGE_COUNT_UPDATE.equals(broadcast.getAction())) {
+                count = broadcast.getIntExtra("badge_count", 0);
+            }
+        }
+        return count;
+    }
+
+    /**
+     * Firebase Cloud Messaging: a data message for the app arrives, handed to its messaging
+     * service as the Firebase host hands it.
+     */
+    public static void deliverMessage(Map<String, String> data) {
+        Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        intent.putExtra("google.message_id", "0:" + System.nanoTime());
+        intent.putExtra("from", "000000000000");
+        for (Map.Entry<String, String> entry : data.entrySet()) {
+            intent.putExtra(entry.getKey(), entry.getValue());
+        }
+        startMessagingService().handleIntent(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static FirebaseMessagingService startMessagingService() {
+        for (ResolveInfo info : RuntimeEnvironment.getApplication().getPackageManager().queryIntentServices(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(RuntimeEnvironment.getApplication().getPackageName()), 0)) {
+            try {
+                Class<? extends Service> type = Class.forName(info.serviceInfo.name).asSubclass(Service.class);
+                return (FirebaseMessagingService) Robolectric.buildService(type).create().get();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException("the app declares no messaging service");
+    }
+
+    /**
+     * Firebase gives the device a new token and tells the app's instance id service.
+     */
+    public static String refreshToken() {
+        String token = ShadowFirebaseInstanceId.refresh();
+        for (ResolveInfo info : RuntimeEnvironment.getApplication().getPackageManager().queryIntentServices(
+                new Intent("com.google.firebase.INSTANCE_ID_EVENT").setPackage(RuntimeEnvironment.getApplication().getPackageName()), 0)) {
+            try {
+                Class<? extends Service> type = Class.forName(info.serviceInfo.name).asSubclass(Service.class);
+                ((FirebaseInstanceIdService) Robolectric.buildService(type).create().get()).onTokenRefresh();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return token;
     }
 
     /**

@@ -24,9 +24,8 @@ public class MultiMediaPresenter extends BasePresenter<MultiMediaContract.Model,
 
     @Override
     public void startWithNewsData(int newsId, String newsLang, String fullUrl) {
-        // The stored language is the receiver of equals, so a null news language falls through to
-        // the dialog instead of throwing.
-        if (getModel().getCurrentLanguage().equals(newsLang)) {
+        // A news id without a language (from a notification) is shown in the app's language.
+        if (newsLang == null || getModel().getCurrentLanguage().equals(newsLang)) {
             getRootView().startNewsActivity(newsId);
             return;
         }

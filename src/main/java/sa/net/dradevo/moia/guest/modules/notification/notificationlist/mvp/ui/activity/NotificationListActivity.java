@@ -3,6 +3,7 @@ package sa.net.dradevo.moia.guest.modules.notification.notificationlist.mvp.ui.a
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -83,7 +84,7 @@ public class NotificationListActivity extends BaseActivity<NotificationListPrese
 
     @Override
     public void showNoDataImage() {
-
+        findViewById(R.id.imv_no_data).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -100,8 +101,8 @@ public class NotificationListActivity extends BaseActivity<NotificationListPrese
     @Override
     public void startNewsActivity(Long id) {
         Intent intent = new Intent(this, MultiMediaActivity.class);
-        // The news id is passed as a Long extra.
-        intent.putExtra("news-id", id);
+        // The news screen reads an int, so the Long id is narrowed as for the timeline screen.
+        intent.putExtra("news-id", id.intValue());
         launchActivity(intent, false);
     }
 
