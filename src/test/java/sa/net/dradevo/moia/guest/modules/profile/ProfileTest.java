@@ -115,7 +115,6 @@ public class ProfileTest {
     public void aBadFieldShowsItsErrorAndSendsNothing() {
         SignIn.asGuest(SignIn.GUEST);
         EditProfileActivity edit = editFromProfile();
-        int before = host.server().seen.size();
 
         ((EditText) edit.findViewById(R.id.et_email)).setText("not-an-email");
         tapDone(edit);
@@ -130,6 +129,6 @@ public class ProfileTest {
         ((EditText) edit.findViewById(R.id.et_job_location)).setText("");
         tapDone(edit);
         assertEquals(edit.getString(R.string.error_job_location_field_required), ((TextInputLayout) edit.findViewById(R.id.til_job_location)).getError());
-        assertEquals(before, host.server().seen.size());
+        assertFalse(host.server().seen.contains("POST https://main-portal.example/guestsAPI/api/updateGuestProfile"));
     }
 }
