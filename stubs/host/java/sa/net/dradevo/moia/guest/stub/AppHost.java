@@ -105,12 +105,7 @@ public final class AppHost extends ExternalResource {
             if (intent.getComponent() == null) {
                 continue;                      // another app's service (Play services): not here
             }
-            try {
-                Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
-                Robolectric.buildService(type, intent).create().startCommand(0, 1);
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
+            Robolectric.buildService(serviceClass(intent.getComponent().getClassName()), intent).create().startCommand(0, 1);
         }
     }
 
@@ -196,21 +191,25 @@ public final class AppHost extends ExternalResource {
         for (Map.Entry<String, String> entry : data.entrySet()) {
             intent.putExtra(entry.getKey(), entry.getValue());
         }
-        startMessagingService().handleIntent(intent);
+        ((FirebaseMessagingService) appService("com.google.firebase.MESSAGING_EVENT")).handleIntent(intent);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static FirebaseMessagingService startMessagingService() {
-        for (ResolveInfo info : RuntimeEnvironment.getApplication().getPackageManager().queryIntentServices(
-                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(RuntimeEnvironment.getApplication().getPackageName()), 0)) {
-            try {
-                Class<? extends Service> type = Class.forName(info.serviceInfo.name).asSubclass(Service.class);
-                return (FirebaseMessagingService) Robolectric.buildService(type).create().get();
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
+    /** The app's service that answers the action, created as Android creates it. */
+    private static Service appService(String action) {
+        Intent intent = new Intent(action).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        for (ResolveInfo info : RuntimeEnvironment.getApplication().getPackageManager().queryIntentServices(intent, 0)) {
+            return Robolectric.buildService(serviceClass(info.serviceInfo.name)).create().get();
         }
-        throw new IllegalStateException("the app declares no messaging service");
+        throw new IllegalStateException("the app declares no service for " + action);
+    }
+
+    private static Class<? extends Service> serviceClass(String name) {
+        try {
+            return Class.forName(name).asSubclass(Service.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -218,15 +217,7 @@ public final class AppHost extends ExternalResource {
      */
     public static String refreshToken() {
         String token = ShadowFirebaseInstanceId.refresh();
-        for (ResolveInfo info : RuntimeEnvironment.getApplication().getPackageManager().queryIntentServices(
-                new Intent("com.google.firebase.INSTANCE_ID_EVENT").setPackage(RuntimeEnvironment.getApplication().getPackageName()), 0)) {
-            try {
-                Class<? extends Service> type = Class.forName(info.serviceInfo.name).asSubclass(Service.class);
-                ((FirebaseInstanceIdService) Robolectric.buildService(type).create().get()).onTokenRefresh();
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        ((FirebaseInstanceIdService) appService("com.google.firebase.INSTANCE_ID_EVENT")).onTokenRefresh();
         return token;
     }
 

@@ -263,22 +263,14 @@ public final class StubDispatcher extends Dispatcher {
                 guest.getAsJsonArray("messages").add(message);
                 return ok(message);
             }
-            case "/api/auth/guest/listContactUs": {
-                JsonObject page = new JsonObject();
-                page.addProperty("page", intParameter(url, "page", 1));
-                page.add("contacts", page(newestFirst(guest.getAsJsonArray("messages")), url, "page", "limit"));
-                return ok(page);
-            }
+            case "/api/auth/guest/listContactUs":
+                return ok(pageOf("contacts", newestFirst(guest.getAsJsonArray("messages")), url, "page", "limit"));
             case "/api/auth/guest/getContactUsById": {
                 JsonObject message = byId(guest.getAsJsonArray("messages"), "id", intParameter(url, "id", -1));
                 return message == null ? json(404, message("No such message")) : ok(message);
             }
-            case "/api/auth/guest/getNotifications": {
-                JsonObject page = new JsonObject();
-                page.addProperty("page", intParameter(url, "page", 1));
-                page.add("notifications", page(newestFirst(guest.getAsJsonArray("notifications")), url, "page", "limit"));
-                return ok(page);
-            }
+            case "/api/auth/guest/getNotifications":
+                return ok(pageOf("notifications", newestFirst(guest.getAsJsonArray("notifications")), url, "page", "limit"));
             case "/api/auth/guest/getCustomNotificationById": {
                 JsonObject notification = byId(guest.getAsJsonArray("notifications"), "notificationId", intParameter(url, "notificationId", -1));
                 return notification == null ? json(404, message("No such notification")) : ok(notification);
@@ -295,10 +287,7 @@ public final class StubDispatcher extends Dispatcher {
                     events = filter(events, e -> startOfDay(e.get("startDate").getAsLong()) <= day
                             && day <= startOfDay(e.get("endDate").getAsLong()));
                 }
-                JsonObject page = new JsonObject();
-                page.addProperty("page", intParameter(url, "page", 1));
-                page.add("events", page(events, url, "page", "limit"));
-                return ok(page);
+                return ok(pageOf("events", events, url, "page", "limit"));
             }
             case "/api/auth/guest/listTimelineByMonth": {
                 int month = intParameter(url, "month", 0);
@@ -413,20 +402,14 @@ public final class StubDispatcher extends Dispatcher {
 
     private MockResponse media(RecordedRequest r, HttpUrl url, String path) {
         if (path.equals("/api/news")) {
-            JsonObject page = new JsonObject();
-            page.addProperty("page", intParameter(url, "Page", 1));
-            page.add("items", page(dated(state.getAsJsonArray("news"), url, "fromDate", "toDate"), url, "Page", "ItemsCount"));
-            return json(200, page);
+            return json(200, pageOf("items", dated(state.getAsJsonArray("news"), url, "fromDate", "toDate"), url, "Page", "ItemsCount"));
         }
         if (path.startsWith("/api/news/")) {
             JsonObject item = byId(state.getAsJsonArray("news"), "id", idAtEnd(path));
             return item == null ? json(404, message("No such news")) : json(200, item);
         }
         if (path.equals("/api/photos")) {
-            JsonObject page = new JsonObject();
-            page.addProperty("page", intParameter(url, "Page", 1));
-            page.add("items", page(dated(state.getAsJsonArray("photos"), url, "StartDate", "EndDate"), url, "Page", "ItemsCount"));
-            return json(200, page);
+            return json(200, pageOf("items", dated(state.getAsJsonArray("photos"), url, "StartDate", "EndDate"), url, "Page", "ItemsCount"));
         }
         if (path.equals("/api/program-locations")) {
             JsonObject guest = null;
@@ -552,6 +535,14 @@ public final class StubDispatcher extends Dispatcher {
         JsonArray out = new JsonArray();
         for (int i = (page - 1) * limit; i < Math.min(list.size(), page * limit); i++) out.add(list.get(i));
         return out;
+    }
+
+    /** A page of the list under the key, with its number, as the servers answer a paged call. */
+    private static JsonObject pageOf(String key, JsonArray list, HttpUrl url, String pageName, String limitName) {
+        JsonObject page = new JsonObject();
+        page.addProperty("page", intParameter(url, pageName, 1));
+        page.add(key, page(list, url, pageName, limitName));
+        return page;
     }
 
     private static JsonArray filter(JsonArray list, Predicate<JsonObject> keep) {

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sa.net.dradevo.moia.guest.R;
+import sa.net.dradevo.moia.guest.Views;
 import sa.net.dradevo.moia.guest.modules.multimedia.magazine.details.mvp.ui.activity.MagazineDetailsActivity;
 import sa.net.dradevo.moia.guest.modules.multimedia.magazine.list.mvp.ui.fragment.MagazineFragment;
 import sa.net.dradevo.moia.guest.modules.multimedia.main.mvp.ui.activity.MultiMediaActivity;
@@ -86,26 +86,8 @@ public class MultimediaTest {
     private static void pick(Fragment tab, String dialogTag, LocalDate day) {
         shadowOf(Looper.getMainLooper()).idle();
         View calendar = tab.getChildFragmentManager().findFragmentByTag(dialogTag).getView();
-        List<View> views = new ArrayList<>();
-        collect(calendar, views);
-        for (View view : views) {
-            if (view instanceof TextView && view.isEnabled()
-                    && ((TextView) view).getText().toString().startsWith(day.getDayOfMonth() + "\n")) {
-                view.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no cell for " + day);
-    }
-
-    private static void collect(View view, List<View> found) {
-        found.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
+        Views.calendarDay(calendar, day).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<String> titles(RecyclerView list) {

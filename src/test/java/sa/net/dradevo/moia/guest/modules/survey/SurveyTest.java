@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -27,11 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import sa.net.dradevo.moia.guest.R;
 import sa.net.dradevo.moia.guest.SignIn;
+import sa.net.dradevo.moia.guest.Views;
 import sa.net.dradevo.moia.guest.modules.survey.mvp.ui.activity.SurveyQuestionsActivity;
 import sa.net.dradevo.moia.guest.modules.webview.WebViewActivity;
 import sa.net.dradevo.moia.guest.stub.AppHost;
@@ -52,26 +50,13 @@ public class SurveyTest {
         return (SurveyView) screen.getSupportFragmentManager().findFragmentByTag(tag).getView();
     }
 
-    private static <T extends View> List<T> views(View root, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(root)) {
-            found.add(type.cast(root));
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                found.addAll(views(((ViewGroup) root).getChildAt(i), type));
-            }
-        }
-        return found;
-    }
-
     private static void next(SurveyQuestionsActivity screen) {
         screen.findViewById(R.id.btn_next).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static boolean showsText(View page, String text) {
-        for (TextView view : views(page, TextView.class)) {
+        for (TextView view : Views.all(page, TextView.class)) {
             if (text.contentEquals(view.getText())) {
                 return true;
             }
@@ -89,22 +74,22 @@ public class SurveyTest {
         next(screen);
         assertEquals(0, pager.getCurrentItem());
         assertTrue(showsText(page(screen), screen.getString(R.string.error_radio_button_select_one_option)));
-        views(page(screen), RadioButton.class).get(1).performClick();
+        Views.all(page(screen), RadioButton.class).get(1).performClick();
         next(screen);
         assertEquals(1, pager.getCurrentItem());
 
-        views(page(screen), CheckBox.class).get(0).performClick();
+        Views.all(page(screen), CheckBox.class).get(0).performClick();
         next(screen);
         assertEquals(1, pager.getCurrentItem());
         assertTrue(showsText(page(screen), String.format(screen.getString(R.string.error_select_min_option), 2L)));
-        views(page(screen), CheckBox.class).get(2).performClick();
+        Views.all(page(screen), CheckBox.class).get(2).performClick();
         next(screen);
         assertEquals(2, pager.getCurrentItem());
 
-        views(page(screen), EditText.class).get(0).setText("not-an-email");
+        Views.all(page(screen), EditText.class).get(0).setText("not-an-email");
         next(screen);
         assertEquals(2, pager.getCurrentItem());
-        views(page(screen), EditText.class).get(0).setText("amina@example.org");
+        Views.all(page(screen), EditText.class).get(0).setText("amina@example.org");
         next(screen);
         assertEquals(3, pager.getCurrentItem());
         assertEquals(screen.getString(R.string.action_done), ((TextView) screen.findViewById(R.id.btn_next)).getText().toString());
@@ -112,10 +97,10 @@ public class SurveyTest {
         screen.findViewById(R.id.btn_previous).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, pager.getCurrentItem());
-        assertEquals("amina@example.org", views(page(screen), EditText.class).get(0).getText().toString());
+        assertEquals("amina@example.org", Views.all(page(screen), EditText.class).get(0).getText().toString());
         next(screen);
 
-        views(page(screen), EditText.class).get(0).setText("More lectures, please.");
+        Views.all(page(screen), EditText.class).get(0).setText("More lectures, please.");
         next(screen);
 
         AppHost.waitUntil("the thanks", () -> {

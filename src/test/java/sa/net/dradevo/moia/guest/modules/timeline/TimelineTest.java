@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +21,7 @@ import java.util.List;
 
 import sa.net.dradevo.moia.guest.R;
 import sa.net.dradevo.moia.guest.SignIn;
+import sa.net.dradevo.moia.guest.Views;
 import sa.net.dradevo.moia.guest.modules.timeline.details.mvp.ui.activity.TimeLineDetailsActivity;
 import sa.net.dradevo.moia.guest.modules.timeline.main.mvp.ui.activity.TimeLineActivity;
 import sa.net.dradevo.moia.guest.mvp.base.DefaultAdapter;
@@ -46,24 +46,7 @@ public class TimelineTest {
 
     /** The calendar's cell for a day of the month shown. */
     private static TextView cell(TimeLineActivity screen, LocalDate day) {
-        List<View> found = new ArrayList<>();
-        collect(screen.findViewById(R.id.fl_calender), found);
-        for (View view : found) {
-            if (view instanceof TextView && view.isEnabled()
-                    && ((TextView) view).getText().toString().startsWith(day.getDayOfMonth() + "\n")) {
-                return (TextView) view;
-            }
-        }
-        throw new AssertionError("no cell for " + day);
-    }
-
-    private static void collect(View view, List<View> found) {
-        found.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
+        return Views.calendarDay(screen.findViewById(R.id.fl_calender), day);
     }
 
     private int dayRequests() {
