@@ -111,14 +111,16 @@ public class SignInTest {
         AuthWithPassportActivity screen = Robolectric.buildActivity(AuthWithPassportActivity.class).setup().get();
         AuthWithUPCActivity scanner = openScanner(screen);
 
-        AppHost.scan(scanner.findViewById(R.id.view_barcode_scanner), "GUEST-CARD-0001", BarcodeFormat.CODE_128);
+        AppHost.scan(scanner.findViewById(R.id.view_barcode_scanner), "GUEST-CARD-0002", BarcodeFormat.CODE_128);
         assertTrue(scanner.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
         returnResult(screen, scanner);
 
-        AppHost.nextScreen(screen, HomeActivity.class);
+        HomeActivity home = AppHost.nextScreen(screen, HomeActivity.class);
         assertTrue(host.server().seen.contains("POST https://main-portal.example/guestsAPI/authWithUPC"));
-        assertEquals("bearer moia-A1234567", preferences().getMoiaAccessToken());
+        assertEquals("bearer moia-B7654321", preferences().getMoiaAccessToken());
+        TextView name = home.findViewById(R.id.tv_user_name);
+        AppHost.waitUntil("the guest's name", () -> "يوسف كمارا".contentEquals(name.getText()));
     }
 
     @Test
