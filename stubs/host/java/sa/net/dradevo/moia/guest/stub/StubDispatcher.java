@@ -110,6 +110,11 @@ public final class StubDispatcher extends Dispatcher {
         return findGuest("passportID", passportId).deepCopy();
     }
 
+    /** Adds a row to a list the servers hold: a guest's, or the media site's when passportId is null. */
+    public synchronized void add(String passportId, String list, JsonObject row) {
+        (passportId == null ? state : findGuest("passportID", passportId)).getAsJsonArray(list).add(row);
+    }
+
     /** Everything the guests submitted to the survey. */
     public synchronized JsonArray surveyAnswers() {
         return state.getAsJsonArray("surveyAnswers").deepCopy();

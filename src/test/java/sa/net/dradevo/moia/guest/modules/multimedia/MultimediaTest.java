@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -170,16 +171,27 @@ public class MultimediaTest {
     }
 
     @Test
-    public void aPhotoOpensTheGalleryThatSwipesToTheOthers() {
+    public void photosPageInAndAPhotoOpensTheGalleryThatSwipesToTheOthers() {
+        for (int i = 1; i <= 35; i++) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("url", "images/older-" + i + ".png");
+            photo.addProperty("timestamp", System.currentTimeMillis() - (50L + i) * 24 * 3600_000L);
+            host.server().add(null, "photos", photo);
+        }
         MultiMediaActivity screen = open();
         PhotosFragment photos = tab(screen, 1, PhotosFragment.class);
         RecyclerView list = list(photos, R.id.rv_photos);
-        AppHost.waitUntil("the photos", () -> list.getAdapter().getItemCount() == 5);
+        AppHost.waitUntil("the pages that fill the screen", () -> list.getAdapter().getItemCount() == 30);
+
+        list.scrollToPosition(29);
+        list.scrollBy(0, 50);
+        AppHost.waitUntil("the last page", () -> list.getAdapter().getItemCount() == 40);
+        assertTrue(host.server().seen.contains("GET http://guestapp.example/api/photos?Page=3&ItemsCount=15"));
 
         tapRow(list, 1);
         PhotosGalleryActivity gallery = AppHost.nextScreen(screen, PhotosGalleryActivity.class);
         ViewPager pager = gallery.findViewById(R.id.vp_photos);
-        assertEquals(5, pager.getAdapter().getCount());
+        assertEquals(40, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
         pager.setCurrentItem(2);
         assertEquals(2, pager.getCurrentItem());

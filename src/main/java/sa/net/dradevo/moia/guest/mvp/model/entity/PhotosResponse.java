@@ -18,6 +18,10 @@ public class PhotosResponse {
     @Expose
     private List<Photo> photos = new ArrayList<>(0);
 
+    public Integer getPage() {
+        return page;
+    }
+
     public List<Photo> getPhotos() {
         return photos;
     }

@@ -1,6 +1,7 @@
 package sa.net.dradevo.moia.guest.modules.multimedia.photos.list.mvp.model;
 
 import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -57,6 +58,7 @@ public class PhotosModel extends BaseModel<IPhotosRepository> implements PhotosC
     private Single<List<Photo>> getPhotos(int pageNumber) {
         return getRemoteDataSource().getMediaApi().getPhotos(pageNumber, PHOTOS_COUNT_PER_PAGE)
                 .flatMap(Single::just)
+                .doOnSuccess(getPhotosResponseSuccessConsumer())
                 .doOnError(e -> nextPage = null)
                 .onErrorResumeNext(e -> {
                     Timber.e(e);
@@ -74,12 +76,26 @@ public class PhotosModel extends BaseModel<IPhotosRepository> implements PhotosC
         Long toDate = endDate != null ? endDate.getTime() : null;
         return getRemoteDataSource().getMediaApi().getPhotos(pageNumber, PHOTOS_COUNT_PER_PAGE, fromDate, toDate)
                 .flatMap(Single::just)
+                .doOnSuccess(getPhotosResponseSuccessConsumer())
                 .doOnError(e -> nextPage = null)
                 .onErrorResumeNext(e -> {
                     Timber.e(e);
                     return Single.just(new PhotosResponse());
                 })
                 .flatMap(photosResponse -> Single.just(photosResponse.getPhotos()));
+    }
+
+    /**
+     * A response with page 3 makes the next request ask for page 4. A response without a page
+     * leaves the previous value in place.
+     */
+    private Consumer<PhotosResponse> getPhotosResponseSuccessConsumer() {
+        return photosResponse -> {
+            Integer currentPage = photosResponse.getPage();
+            if (currentPage != null) {
+                nextPage = currentPage + 1;
+            }
+        };
     }
 
 }
