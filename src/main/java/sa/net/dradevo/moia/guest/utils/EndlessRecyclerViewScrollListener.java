@@ -40,11 +40,13 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
         int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
         int totalItemCount = layoutManager.getItemCount();
 
-        // The list was emptied: start over.
+        // A list that lost rows keeps its pages; one that was emptied starts over.
         if (totalItemCount < previousTotalItemCount) {
-            currentPage = STARTING_PAGE_INDEX;
             previousTotalItemCount = totalItemCount;
-            loading = totalItemCount == 0;
+            if (totalItemCount == 0) {
+                currentPage = STARTING_PAGE_INDEX;
+                loading = true;
+            }
         }
         // The asked page has arrived.
         if (loading && totalItemCount > previousTotalItemCount) {

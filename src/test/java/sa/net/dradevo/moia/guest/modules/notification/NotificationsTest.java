@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,9 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProgressDialog;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import sa.net.dradevo.moia.guest.R;
 import sa.net.dradevo.moia.guest.SignIn;
@@ -35,6 +39,7 @@ import sa.net.dradevo.moia.guest.modules.notification.notificationdetails.mvp.ui
 import sa.net.dradevo.moia.guest.modules.notification.notificationlist.mvp.ui.activity.NotificationListActivity;
 import sa.net.dradevo.moia.guest.modules.splash.SplashActivity;
 import sa.net.dradevo.moia.guest.mvp.base.DefaultAdapter;
+import sa.net.dradevo.moia.guest.mvp.model.entity.DradevoNotification;
 import sa.net.dradevo.moia.guest.services.ReadNotificationIntentService;
 import sa.net.dradevo.moia.guest.stub.AppHost;
 
@@ -80,18 +85,35 @@ public class NotificationsTest {
     }
 
     @Test
-    public void swipingARowAndTappingDeleteRemovesItOnTheServer() {
+    public void swipingARowAndTappingDeleteRemovesItOnTheServerAndTheListShowsEachOtherOnce() {
         SignIn.asGuest(SignIn.GUEST);
+        for (int i = 1; i <= 7; i++) {
+            JsonObject older = new JsonObject();
+            older.addProperty("notificationId", 600 + i);
+            older.addProperty("type", "Custom");
+            older.addProperty("title", "Older " + i);
+            older.addProperty("read", true);
+            older.addProperty("date", System.currentTimeMillis() - (10L + i) * 24 * 3600_000L);
+            host.server().add(SignIn.GUEST, "notifications", older);
+        }
         NotificationListActivity screen = Robolectric.buildActivity(NotificationListActivity.class).setup().get();
-        AppHost.waitUntil("the notifications", () -> list(screen).getAdapter().getItemCount() == 6);
+        AppHost.waitUntil("both pages", () -> list(screen).getAdapter().getItemCount() == 13);
 
         View row = list(screen).findViewHolderForAdapterPosition(1).itemView;
         ((SwipeLayout) row.findViewById(R.id.swipeLayout)).open();
         row.findViewById(R.id.fl_delete).performClick();
 
-        AppHost.waitUntil("the row to go", () -> list(screen).getAdapter().getItemCount() == 5);
-        assertEquals(5, host.server().guest(SignIn.GUEST).getAsJsonArray("notifications").size());
+        AppHost.waitUntil("the row to go", () -> list(screen).getAdapter().getItemCount() == 12);
+        assertEquals(12, host.server().guest(SignIn.GUEST).getAsJsonArray("notifications").size());
         assertFalse(host.server().guest(SignIn.GUEST).toString().contains("\"notificationId\":502"));
+        list(screen).scrollToPosition(11);
+        AppHost.waitUntil("the list to settle", () -> !ShadowProgressDialog.getLatestDialog().isShowing());
+        Set<Long> shown = new HashSet<>();
+        for (Object notification : ((DefaultAdapter<?>) list(screen).getAdapter()).getItems()) {
+            shown.add(((DradevoNotification) notification).getNotificationId());
+        }
+        assertEquals(12, shown.size());
+        assertEquals(12, list(screen).getAdapter().getItemCount());
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,16 +88,36 @@ public class TimelineTest {
     }
 
     @Test
-    public void theListShowsEveryEventAndARowOpensItsDetails() {
+    public void theListShowsEveryEventOnceAndARowOpensItsDetails() {
         SignIn.asGuest(SignIn.GUEST);
+        long later = System.currentTimeMillis() + 20L * 24 * 3600_000L;
+        for (int i = 1; i <= 43; i++) {
+            JsonObject event = new JsonObject();
+            event.addProperty("id", 100 + i);
+            event.addProperty("title", "Later event " + i);
+            event.addProperty("startDate", later + i * 3600_000L);
+            event.addProperty("endDate", later + i * 3600_000L);
+            host.server().add(SignIn.GUEST, "events", event);
+        }
         TimeLineActivity screen = Robolectric.buildActivity(TimeLineActivity.class).setup().get();
         AppHost.waitUntil("today's events", () -> !titles(screen).isEmpty());
+        cell(screen, LocalDate.now()).performClick();
+        AppHost.waitUntil("the day's events", () -> titles(screen).equals(java.util.Collections.singletonList("Arrival and welcome")));
 
         screen.findViewById(R.id.imv_change_view).performClick();
-        AppHost.waitUntil("the whole list", () -> titles(screen).size() == 4);
+        AppHost.waitUntil("the first page", () -> titles(screen).size() >= 40);
         assertEquals(View.GONE, screen.findViewById(R.id.fl_calender).getVisibility());
-
         RecyclerView list = screen.findViewById(R.id.rv_events);
+        list.scrollToPosition(39);
+        list.scrollBy(0, 50);
+        AppHost.waitUntil("the second page", () -> titles(screen).size() >= 47);
+        list.scrollToPosition(titles(screen).size() - 1);
+        list.scrollBy(0, 50);
+        AppHost.waitUntil("the list to settle", () -> !org.robolectric.shadows.ShadowProgressDialog.getLatestDialog().isShowing());
+        assertEquals(47, titles(screen).size());
+        assertEquals(47, new java.util.HashSet<>(titles(screen)).size());
+
+        list.scrollToPosition(0);
         list.measure(0, 0);
         list.layout(0, 0, 600, 2000);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();

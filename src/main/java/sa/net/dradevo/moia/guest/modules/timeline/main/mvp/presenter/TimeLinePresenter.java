@@ -77,7 +77,9 @@ public class TimeLinePresenter extends BasePresenter<TimeLineContract.Model, Tim
     public void onHideCalender() {
         getModel().setIsCalenderVisible(false);
 
-        // List mode always restarts at page 1, and the result replaces the whole list.
+        // List mode always restarts at page 1, and the result replaces the whole list. The day's
+        // rows go at once, so the list pages on from list mode's own first page, not from them.
+        getRootView().resetList();
         subscribe(getModel().getTimeLine(1).toObservable()
                         .flatMap(visitTimeLineGenericDradevoResponse -> {
                             for (Event event : visitTimeLineGenericDradevoResponse.getData().getEvents()) {
