@@ -77,7 +77,8 @@ public class ApplicationModule {
     @Provides
     @ApplicationScope
     Observable<Location> provideLocationObservable(RxLocation rxLocation, LocationRequest locationRequest) {
-        return rxLocation.location().updates(locationRequest);
+        // One for the app, but each screen's subscription gets its own updates and listener.
+        return Observable.defer(() -> rxLocation.location().updates(locationRequest));
     }
 
     /**

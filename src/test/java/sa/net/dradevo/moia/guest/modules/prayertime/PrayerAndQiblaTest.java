@@ -22,13 +22,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProgressDialog;
 
 import java.util.Date;
 
 import sa.net.dradevo.moia.guest.R;
+import sa.net.dradevo.moia.guest.SignIn;
 import sa.net.dradevo.moia.guest.di.Injector;
 import sa.net.dradevo.moia.guest.di.component.ApplicationComponent;
+import sa.net.dradevo.moia.guest.modules.home.mvp.ui.activity.HomeActivity;
 import sa.net.dradevo.moia.guest.modules.prayertime.mvp.ui.activity.PrayerTimeActivity;
 import sa.net.dradevo.moia.guest.modules.qibla.mvp.ui.activity.QiblaActivity;
 import sa.net.dradevo.moia.guest.mvp.base.CommonRepository;
@@ -108,10 +111,18 @@ public class PrayerAndQiblaTest {
     }
 
     @Test
-    public void theNeedlePointsToTheKaabaAgainstTheDevicesHeading() {
+    public void qiblaOpenedFromHomeBeforeAFixPointsToTheKaabaAgainstTheDevicesHeading() {
+        SignIn.asGuest(SignIn.GUEST);
         AppHost.allowLocation();
         AppHost.installCompass();
-        QiblaActivity screen = Robolectric.buildActivity(QiblaActivity.class).setup().get();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        RecyclerView menu = home.get().findViewById(R.id.rv_side_menu);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 600, 2000);
+        menu.findViewHolderForAdapterPosition(8).itemView.performClick();
+        home.pause();
+        QiblaActivity screen = AppHost.nextScreen(home.get(), QiblaActivity.class);
+        home.stop();
         CompassView compass = screen.findViewById(R.id.compass);
         AppHost.locateAt(LATITUDE, LONGITUDE, 20f, "Madinah Province");
         AppHost.pointDevice(0f);
