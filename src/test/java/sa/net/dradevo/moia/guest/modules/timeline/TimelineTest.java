@@ -16,9 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowProgressDialog;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import sa.net.dradevo.moia.guest.R;
@@ -77,12 +80,12 @@ public class TimelineTest {
         }
 
         cell(screen, today).performClick();
-        AppHost.waitUntil("the day's events", () -> titles(screen).equals(java.util.Collections.singletonList("Arrival and welcome")));
+        AppHost.waitUntil("the day's events", () -> titles(screen).equals(Collections.singletonList("Arrival and welcome")));
         if (today.plusDays(1).getMonth() == today.getMonth()) {
             int asked = dayRequests();
             cell(screen, today.plusDays(1)).performClick();
             AppHost.waitUntil("the empty day's answer", () -> dayRequests() > asked);
-            AppHost.waitUntil("the loading to end", () -> !org.robolectric.shadows.ShadowProgressDialog.getLatestDialog().isShowing());
+            AppHost.waitUntil("the loading to end", () -> !ShadowProgressDialog.getLatestDialog().isShowing());
             assertTrue(titles(screen).isEmpty());
         }
     }
@@ -102,7 +105,7 @@ public class TimelineTest {
         TimeLineActivity screen = Robolectric.buildActivity(TimeLineActivity.class).setup().get();
         AppHost.waitUntil("today's events", () -> !titles(screen).isEmpty());
         cell(screen, LocalDate.now()).performClick();
-        AppHost.waitUntil("the day's events", () -> titles(screen).equals(java.util.Collections.singletonList("Arrival and welcome")));
+        AppHost.waitUntil("the day's events", () -> titles(screen).equals(Collections.singletonList("Arrival and welcome")));
 
         screen.findViewById(R.id.imv_change_view).performClick();
         AppHost.waitUntil("the first page", () -> titles(screen).size() >= 40);
@@ -113,9 +116,9 @@ public class TimelineTest {
         AppHost.waitUntil("the second page", () -> titles(screen).size() >= 47);
         list.scrollToPosition(titles(screen).size() - 1);
         list.scrollBy(0, 50);
-        AppHost.waitUntil("the list to settle", () -> !org.robolectric.shadows.ShadowProgressDialog.getLatestDialog().isShowing());
+        AppHost.waitUntil("the list to settle", () -> !ShadowProgressDialog.getLatestDialog().isShowing());
         assertEquals(47, titles(screen).size());
-        assertEquals(47, new java.util.HashSet<>(titles(screen)).size());
+        assertEquals(47, new HashSet<>(titles(screen)).size());
 
         list.scrollToPosition(0);
         list.measure(0, 0);
