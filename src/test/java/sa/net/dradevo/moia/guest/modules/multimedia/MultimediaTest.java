@@ -256,6 +256,10 @@ public class MultimediaTest {
                 dialog = (androidx.appcompat.app.AlertDialog) shown;
             }
         }
+        assertEquals(screen.getString(R.string.message_news_language_mismatch),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(screen.getString(R.string.action_browse),
+                dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).getText().toString());
         dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -31,8 +31,8 @@ public class MultiMediaPresenter extends BasePresenter<MultiMediaContract.Model,
         }
         // On a mismatch the details screen is skipped, and the user may open the full URL in a
         // browser instead; cancel takes no further action here.
-        getRootView().showConfirmationDialog(R.string.action_browse, R.string.action_cancel,
-                R.string.message_news_language_mismatch, new ConfirmationDialogActionsListener() {
+        getRootView().showConfirmationDialog(R.string.action_browse, R.string.message_news_language_mismatch,
+                R.string.action_browse, new ConfirmationDialogActionsListener() {
                     @Override
                     public void onPositiveButtonClick() {
                         getRootView().openUrlInBrowser(fullUrl);
