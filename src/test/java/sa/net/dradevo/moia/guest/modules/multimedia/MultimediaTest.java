@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -23,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -166,7 +171,7 @@ public class MultimediaTest {
         news.getView().findViewById(R.id.tv_to_date).performClick();
         pick(news, "end-date-dialog-fragment", today.withDayOfMonth(1));
 
-        assertEquals(screen.getString(R.string.error_invalid_date_range), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(screen.getString(R.string.error_invalid_date_range), ShadowToast.getTextOfLatestToast());
         assertEquals(asked, searches());
     }
 
@@ -250,17 +255,17 @@ public class MultimediaTest {
                 .putExtra(MultiMediaActivity.PARAM_NEWS_ITEM_FULL_URL, link);
         MultiMediaActivity screen = Robolectric.buildActivity(MultiMediaActivity.class, intent).setup().get();
 
-        androidx.appcompat.app.AlertDialog dialog = null;
-        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (shown instanceof androidx.appcompat.app.AlertDialog) {
-                dialog = (androidx.appcompat.app.AlertDialog) shown;
+        AlertDialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof AlertDialog) {
+                dialog = (AlertDialog) shown;
             }
         }
         assertEquals(screen.getString(R.string.message_news_language_mismatch),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertEquals(screen.getString(R.string.action_browse),
-                dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).getText().toString());
-        dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        Button browse = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(screen.getString(R.string.action_browse), browse.getText().toString());
+        browse.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent browser = shadowOf(screen).getNextStartedActivity();
