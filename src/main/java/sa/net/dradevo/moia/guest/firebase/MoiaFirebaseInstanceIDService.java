@@ -41,8 +41,8 @@ public class MoiaFirebaseInstanceIDService extends FirebaseInstanceIdService {
         request.setFirebaseToken(token);
         request.setIdentifier(Utils.getDeviceId(this));
 
-        // The disposable field is set only after subscribeWith returns. A callback that fires
-        // first sees null or an older value, and the null checks cover that case.
+        // The disposable field is set only after subscribeWith returns. Each callback disposes
+        // its own observer, so it never depends on the field's current value.
         disposable =
             Injector.INSTANCE.getAppComponent().exposeRemoteDataSource().getDradevoDeviceApi()
                 .registerDeviceToken(request).subscribeOn(Schedulers.io())
@@ -51,15 +51,15 @@ public class MoiaFirebaseInstanceIDService extends FirebaseInstanceIdService {
                     public void onComplete() {
                         // Disposing on completion drops the subscription. Errors end it the same
                         // way, and nothing here retries the registration.
-                        if (disposable != null && !disposable.isDisposed()) {
-                            disposable.dispose();
+                        if (!isDisposed()) {
+                            dispose();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        if (disposable != null && !disposable.isDisposed()) {
-                            disposable.dispose();
+                        if (!isDisposed()) {
+                            dispose();
                         }
                     }
                 });
