@@ -69,9 +69,11 @@ public class MoiaFirebaseMessagingService extends FirebaseMessagingService {
 
         // For title and body, keys in the data payload take precedence over the notification
         // payload.
-        String title = data.containsKey("title") ? data.get("title") : notification.getTitle();
+        String title = data.containsKey("title") ? data.get("title")
+            : notification != null ? notification.getTitle() : null;
         String content =
-            data.containsKey("content") ? data.get("content") : notification.getBody();
+            data.containsKey("content") ? data.get("content")
+                : notification != null ? notification.getBody() : null;
         // A missing type becomes an empty string before lookup. A null lookup result is tolerated
         // later by leaving the type extra out.
         String type = data.containsKey("type") ? data.get("type")

@@ -166,6 +166,19 @@ public class NotificationsTest {
     }
 
     @Test
+    public void aDataMessageWithoutContentStillPostsItsNotification() {
+        SignIn.asGuest(SignIn.GUEST);
+        AppHost.installLauncher();
+        Map<String, String> data = message();
+        data.remove("content");
+
+        AppHost.deliverMessage(data);
+
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertEquals("Timeline updated", shadowOf(shadowOf(manager).getNotification(502)).getContentTitle().toString());
+    }
+
+    @Test
     public void aSignedOutDeviceGetsNoNotification() {
         AppHost.installLauncher();
 
