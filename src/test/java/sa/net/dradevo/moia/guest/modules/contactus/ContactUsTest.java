@@ -1,6 +1,7 @@
 package sa.net.dradevo.moia.guest.modules.contactus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import sa.net.dradevo.moia.guest.R;
 import sa.net.dradevo.moia.guest.SignIn;
@@ -72,12 +74,13 @@ public class ContactUsTest {
     public void aMessageOpensByIdFromANotification() {
         SignIn.asGuest(SignIn.GUEST);
         Intent intent = new Intent().putExtra(MessagesListActivity.PARAM_MESSAGE_ID, 201);
-        MessagesListActivity screen = Robolectric.buildActivity(MessagesListActivity.class, intent).setup().get();
+        ActivityController<MessagesListActivity> controller = Robolectric.buildActivity(MessagesListActivity.class, intent).setup();
 
-        ViewOneMessageActivity message = AppHost.nextScreen(screen, ViewOneMessageActivity.class);
+        ViewOneMessageActivity message = AppHost.nextScreen(controller.get(), ViewOneMessageActivity.class);
 
         AppHost.waitUntil("the message", () -> "Room".contentEquals(((TextView) message.findViewById(R.id.tv_title)).getText()));
         AppHost.waitUntil("the seen mark", () -> seen(201));
+        assertNull(shadowOf(controller.recreate().get()).getNextStartedActivity());
     }
 
     @Test

@@ -61,7 +61,7 @@ public class MessagesListActivity extends BaseActivity<MessagesListPresenter>
         if (bundle != null) {
             id = bundle.getInt(PARAM_MESSAGE_ID);
             // Only positive ids open the single message. The list below is set up either way.
-            if (id > 0) {
+            if (id > 0 && savedInstanceState == null) {
                 ViewOneMessageActivity.start(this, id);
             }
         }
