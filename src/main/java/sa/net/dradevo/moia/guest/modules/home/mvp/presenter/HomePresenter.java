@@ -68,9 +68,11 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     public void updateHomeData() {
         // Each source falls back to an empty response on error. That way zip still emits, and one
         // failed request does not hold back the other.
+        final AboutProgramResponse emptyAboutProgram = new AboutProgramResponse();
+        final NewsResponse emptyNews = new NewsResponse();
         subscribe(Observable.zip(
-                getModel().aboutProgram().toObservable().onErrorReturn(t -> new AboutProgramResponse()),
-                getModel().getNews(1).toObservable().onErrorReturn(t -> new NewsResponse()),
+                getModel().aboutProgram().toObservable().onErrorReturn(t -> emptyAboutProgram),
+                getModel().getNews(1).toObservable().onErrorReturn(t -> emptyNews),
                 (aboutProgramResponse, newsResponse) -> {
                     HashMap<String, Object> map = new HashMap<>();
 
@@ -82,16 +84,16 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(result -> {
-                    // The zip function always puts both keys; these checks only guard the lookup
-                    // and cast.
-                    if (result.containsKey("aboutProgramResponse")) {
+                    // The zip function always puts both keys; these checks guard the lookup and
+                    // cast, and skip a source that fell back to its empty response.
+                    if (result.containsKey("aboutProgramResponse") && result.get("aboutProgramResponse") != emptyAboutProgram) {
                         AboutProgramResponse response = (AboutProgramResponse) result.get("aboutProgramResponse");
                         getRootView().updateProgramTitle(response.getTitle());
                         getRootView().updateProgramDescription(response.getContent());
                         getRootView().updateProgramImages(response.getPhotoUrls());
                     }
 
-                    if (result.containsKey("newsResponse")) {
+                    if (result.containsKey("newsResponse") && result.get("newsResponse") != emptyNews) {
                         NewsResponse response = (NewsResponse) result.get("newsResponse");
                         // The list is reset before page 1 is added so that repeated resumes do not
                         // stack duplicate items.
