@@ -71,6 +71,9 @@ public class NewsAdapter extends DefaultAdapter<NewsItem> {
                         .load(photo)
                         .placeholder(R.drawable.bg_placeholder_small)
                         .into(imvNews);
+            } else {
+                picasso.cancelRequest(imvNews);
+                imvNews.setImageDrawable(null);
             }
 
             tvNewsTitle.setText(data.getTitle());
