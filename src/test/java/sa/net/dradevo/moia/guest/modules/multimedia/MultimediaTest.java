@@ -172,6 +172,10 @@ public class MultimediaTest {
         pick(news, "end-date-dialog-fragment", today.withDayOfMonth(1));
 
         assertEquals(screen.getString(R.string.error_invalid_date_range), ShadowToast.getTextOfLatestToast());
+        RecyclerView list = list(news, R.id.rv_news);
+        list.scrollToPosition(9);
+        list.scrollBy(0, 50);
+        AppHost.waitUntil("the second page", () -> list.getAdapter().getItemCount() > 10);
         assertEquals(asked, searches());
     }
 

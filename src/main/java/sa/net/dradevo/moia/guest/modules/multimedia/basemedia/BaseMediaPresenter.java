@@ -14,6 +14,9 @@ import timber.log.Timber;
 public abstract class BaseMediaPresenter<T, M extends BaseMediaContract.Model<T>, V extends BaseMediaContract.View<T>>
         extends BasePresenter<M, V> implements BaseMediaContract.Presenter {
 
+    private Date appliedStartDate;
+    private Date appliedEndDate;
+
     public BaseMediaPresenter(V rootView, M iModel) {
         super(rootView, iModel);
     }
@@ -22,23 +25,31 @@ public abstract class BaseMediaPresenter<T, M extends BaseMediaContract.Model<T>
     public void onViewReady() {
         // The first load ignores any dates and is always unfiltered.
         subscribe(getModel().getFirstPage(null, null).toObservable(),
-                dataList -> getRootView().updateDataList(dataList), Timber::e, true, "", 0);
+                dataList -> {
+                    appliedStartDate = null;
+                    appliedEndDate = null;
+                    getRootView().updateDataList(dataList);
+                }, Timber::e, true, "", 0);
     }
 
     @Override
     public void loadDataNewPage(int page) {
         // The first page comes from onViewReady or onRefreshData. Each page the list asks for
-        // after it is fetched here, with the current filter.
+        // after it is fetched here, with the filter of the list shown.
         if (page > 0) {
-            subscribe(getModel().getNextPage(getRootView().getStartDate(), getRootView().getEndDate()).toObservable(),
+            subscribe(getModel().getNextPage(appliedStartDate, appliedEndDate).toObservable(),
                     dataList -> getRootView().updateDataList(dataList), Timber::e, true, "", 0);
         }
     }
 
     @Override
     public void onRefreshData() {
-        subscribe(getModel().getFirstPage(getRootView().getStartDate(), getRootView().getEndDate()).toObservable(),
+        Date startDate = getRootView().getStartDate();
+        Date endDate = getRootView().getEndDate();
+        subscribe(getModel().getFirstPage(startDate, endDate).toObservable(),
                 dataList -> {
+                    appliedStartDate = startDate;
+                    appliedEndDate = endDate;
                     // Cleared only when the new data arrives, so the old list stays visible while
                     // the request runs.
                     getRootView().clearDataList();
