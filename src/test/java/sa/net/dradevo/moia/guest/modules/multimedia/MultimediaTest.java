@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -239,6 +240,17 @@ public class MultimediaTest {
         Intent opened = shadowOf(screen).getNextStartedActivity();
         MagazineDetailsActivity details = Robolectric.buildActivity(MagazineDetailsActivity.class, opened).setup().get();
         assertTrue(((TextView) details.findViewById(R.id.tv_title)).getText().toString().startsWith("Estidafa"));
+    }
+
+    @Test
+    public void magazineTabsKeepTheirKindWhenTheScreenIsRebuilt() {
+        ActivityController<MultiMediaActivity> controller = Robolectric.buildActivity(MultiMediaActivity.class).setup();
+        tab(controller.get(), 2, MagazineFragment.class);
+
+        MagazineFragment estidafa = tab(controller.recreate().get(), 2, MagazineFragment.class);
+
+        assertEquals(MagazineType.ESTIDAFA_MAGAZINE, estidafa.getType());
+        AppHost.waitUntil("the magazines", () -> list(estidafa, R.id.rv_magazine).getAdapter().getItemCount() == 2);
     }
 
     @Test

@@ -43,12 +43,16 @@ public class MagazineFragment extends BaseFragment<MagazinePresenter> implements
     private MagazineType type;
     private MagazineAdapter magazineAdapter;
     private EndlessRecyclerViewScrollListener endlessScrollListener;
+    private static final String ARG_TYPE = "type";
 
     /**
-     * The type is stored in a field only, not in the fragment's arguments.
+     * The type is stored in a field and in the fragment's arguments.
      */
     public static MagazineFragment newInstance(MagazineType type) {
         MagazineFragment fragment = new MagazineFragment();
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_TYPE, type);
+        fragment.setArguments(args);
         fragment.setType(type);
         return fragment;
     }
@@ -108,6 +112,9 @@ public class MagazineFragment extends BaseFragment<MagazinePresenter> implements
 
     @Override
     public MagazineType getType() {
+        if (type == null && getArguments() != null) {
+            type = (MagazineType) getArguments().getSerializable(ARG_TYPE);
+        }
         return type;
     }
 
