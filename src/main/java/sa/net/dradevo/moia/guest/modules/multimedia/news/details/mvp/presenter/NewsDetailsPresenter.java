@@ -12,6 +12,8 @@ import sa.net.dradevo.moia.guest.utils.Utils;
 
 @ActivityScope
 public class NewsDetailsPresenter extends BasePresenter<NewsDetailsContract.Model, NewsDetailsContract.View> implements NewsDetailsContract.Presenter {
+    private boolean newsLoaded;
+
     @Inject
     public NewsDetailsPresenter(NewsDetailsContract.View view, NewsDetailsContract.Model model) {
         super(view, model);
@@ -28,6 +30,7 @@ public class NewsDetailsPresenter extends BasePresenter<NewsDetailsContract.Mode
     @Override
     public void startWithData(NewsItem newsItem) {
         getModel().setNewsItem(newsItem);
+        newsLoaded = newsItem != null;
         if (newsItem != null) {
 
             getRootView().updateTitle(newsItem.getTitle());
@@ -57,6 +60,9 @@ public class NewsDetailsPresenter extends BasePresenter<NewsDetailsContract.Mode
     @Override
     public void onShareClick() {
         NewsItem newsItem = getModel().getNewsItem();
+        if (!newsLoaded) {
+            return;
+        }
 
         // The share URL carries the news id and the current language id as query parameters.
         String shareUrl = newsItem.getNewsUrl()+"?id="+newsItem.getId()+"&lang="+getModel().getCurrentLanguageId();
