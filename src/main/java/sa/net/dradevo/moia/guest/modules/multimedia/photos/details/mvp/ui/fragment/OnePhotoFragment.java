@@ -52,7 +52,7 @@ public class OnePhotoFragment extends Fragment {
                 // becomes "a.jpg", and everything after the key goes too.
                 photoUrl = photoUrl.substring(0, photoUrl.toLowerCase().indexOf("renditionid") - 1);
             }
-            photoUrl = photoUrl + "?RenditionID=8";
+            photoUrl = photoUrl + (photoUrl.contains("?") ? "&" : "?") + "RenditionID=8";
 
         }
     }
