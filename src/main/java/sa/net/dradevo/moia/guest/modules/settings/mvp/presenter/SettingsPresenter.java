@@ -95,6 +95,8 @@ public class SettingsPresenter extends BasePresenter<SettingsContract.Model, Set
                             @Override
                             public void onError(Throwable e)
                             {
+                                Timber.e(e, "UserLanguage:failed");
+                                getRootView().updateLanguage(getModel().getCurrentLanguage());
                             }
 
                             // A Completable turned into an Observable emits no items, so
