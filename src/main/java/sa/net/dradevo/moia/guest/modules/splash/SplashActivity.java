@@ -60,7 +60,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
                         Uri deepLink = pendingDynamicLinkData.getLink();
                         // Expects the query as id first and lang second, e.g. "id=42&lang=ar"
                         // gives id "42" and lang "ar". Any further parameters are ignored.
-                        String[] myParamValue = deepLink.getQuery().split("&");
+                        String[] myParamValue = deepLink.getQuery() == null
+                                ? new String[0] : deepLink.getQuery().split("&");
                         if (myParamValue.length >= 2) {
                             // A parse or launch failure is logged, and the splash carries on with
                             // the extras-based flow.

@@ -120,4 +120,17 @@ public class LaunchTest {
         assertEquals(link, multimedia.getIntent().getStringExtra(MultiMediaActivity.PARAM_NEWS_ITEM_FULL_URL));
         assertTrue(types(screens).contains(NewsDetailsActivity.class));
     }
+
+    @Test
+    public void aDynamicLinkWithoutAQueryLeavesTheLaunchAsItIs() throws Exception {
+        String link = "http://guestapp.example/news";
+        Intent intent = launcher();
+        SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(link, link, 0, 0L, null, null),
+                intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+
+        List<Activity> screens = start().follow(intent);
+
+        assertFalse(types(screens).contains(MultiMediaActivity.class));
+        assertEquals(AuthWithPassportActivity.class, screens.get(screens.size() - 1).getClass());
+    }
 }
