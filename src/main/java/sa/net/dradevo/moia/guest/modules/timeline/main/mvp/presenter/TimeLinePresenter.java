@@ -122,7 +122,7 @@ public class TimeLinePresenter extends BasePresenter<TimeLineContract.Model, Tim
                         })
                 , data -> {
                     VisitTimeline visitTimelineResponse = data.getData();
-                    if (visitTimelineResponse != null && visitTimelineResponse.getEvents() != null) {
+                    if (!getModel().isCalenderVisibility() && visitTimelineResponse != null && visitTimelineResponse.getEvents() != null) {
 
                         getRootView().updateEventsList(visitTimelineResponse.getEvents());
                     }
