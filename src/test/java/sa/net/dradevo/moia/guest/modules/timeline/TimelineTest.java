@@ -1,6 +1,7 @@
 package sa.net.dradevo.moia.guest.modules.timeline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProgressDialog;
 
 import java.time.LocalDate;
@@ -133,11 +135,12 @@ public class TimelineTest {
     public void anEventOpensByIdAndHidesWhatItLacks() {
         SignIn.asGuest(SignIn.GUEST);
         android.content.Intent intent = new android.content.Intent().putExtra(TimeLineActivity.PARAM_TIMELINE_ID, 3);
-        TimeLineActivity screen = Robolectric.buildActivity(TimeLineActivity.class, intent).setup().get();
+        ActivityController<TimeLineActivity> controller = Robolectric.buildActivity(TimeLineActivity.class, intent).setup();
 
-        TimeLineDetailsActivity details = AppHost.nextScreen(screen, TimeLineDetailsActivity.class);
+        TimeLineDetailsActivity details = AppHost.nextScreen(controller.get(), TimeLineDetailsActivity.class);
 
         AppHost.waitUntil("the event", () -> "Lecture".contentEquals(((TextView) details.findViewById(R.id.tv_title)).getText()));
         assertEquals(View.GONE, details.findViewById(R.id.tv_content).getVisibility());
+        assertNull(shadowOf(controller.recreate().get()).getNextStartedActivity());
     }
 }

@@ -81,7 +81,7 @@ public class TimeLineActivity extends BaseActivity<TimeLinePresenter>
             // A positive id opens the details of that entry on top of this screen. It also makes
             // the Up button finish this screen. A missing or zero id does neither.
             id = bundle.getInt(PARAM_TIMELINE_ID);
-            if (id > 0) {
+            if (id > 0 && savedInstanceState == null) {
                 TimeLineDetailsActivity.start(this, id);
             }
         }
