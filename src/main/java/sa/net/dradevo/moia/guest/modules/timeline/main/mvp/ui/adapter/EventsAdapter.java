@@ -3,6 +3,7 @@ package sa.net.dradevo.moia.guest.modules.timeline.main.mvp.ui.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.BindView;
@@ -50,6 +51,7 @@ public class EventsAdapter extends DefaultAdapter<Event> {
 
     static class EventViewHolder extends BaseHolder<Event> {
 
+        @Nullable
         @BindView(R.id.tv_Start_day)
         TextView tvStartDay;
         @BindView(R.id.tv_title)
