@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
@@ -29,6 +31,7 @@ import sa.net.dradevo.moia.guest.di.Injector;
 import sa.net.dradevo.moia.guest.modules.authentication.authwithpassport.mvp.ui.activity.AuthWithPassportActivity;
 import sa.net.dradevo.moia.guest.modules.authentication.authwithupc.mvp.ui.activity.AuthWithUPCActivity;
 import sa.net.dradevo.moia.guest.modules.home.mvp.ui.activity.HomeActivity;
+import sa.net.dradevo.moia.guest.mvp.model.entity.MoiaAuthenticationResponse;
 import sa.net.dradevo.moia.guest.mvp.model.local.SharedPreferencesUtils;
 import sa.net.dradevo.moia.guest.stub.AppHost;
 
@@ -64,6 +67,22 @@ public class SignInTest {
         assertEquals("bearer dradevo-A1234567", preferences().getDradevoAccessToken());
         TextView name = home.findViewById(R.id.tv_user_name);
         AppHost.waitUntil("the guest's name", () -> "Amina Al-Hassan".contentEquals(name.getText()));
+    }
+
+    @Test
+    public void aProfileWhoseTextCarriesEscapesIsReadWhole() {
+        JsonObject profile = new JsonObject();
+        profile.addProperty("fullEngName", "Amina \"Umm Ali\" O'Hara");
+        String user = new Gson().toJson(profile);
+        JsonObject plain = new JsonObject();
+        plain.addProperty("user", user);
+        JsonObject escaped = new JsonObject();
+        escaped.addProperty("user", user.replace("\\", "\\\\").replace("\"", "\\\""));
+
+        for (JsonObject answer : new JsonObject[]{plain, escaped}) {
+            MoiaAuthenticationResponse response = new Gson().fromJson(answer, MoiaAuthenticationResponse.class);
+            assertEquals("Amina \"Umm Ali\" O'Hara", response.getMoiaUserProfile().getFullEngName());
+        }
     }
 
     @Test

@@ -47,13 +47,16 @@ public class MoiaAuthenticationResponse {
     }
 
     /**
-     * Removes every backslash before parsing, e.g. {\"id\":1} becomes {"id":1}. A null user string
+     * Unescapes one level of string escaping before parsing, e.g. {\"id\":1} becomes {"id":1}. A null user string
      * throws inside the try, so the result is null, the same as for malformed JSON.
      */
     public UserProfile getMoiaUserProfile() {
         try {
             // the user profile arrives as escaped JSON inside a string
-            String str = getUserStr().trim().replace("\\", "");
+            String str = getUserStr().trim();
+            if (!str.matches("(?s).*(^|[^\\\\])\".*")) {
+                str = (new Gson()).fromJson("\"" + str + "\"", String.class);
+            }
             return (new Gson()).fromJson(str, UserProfile.class);
         } catch (Exception e) {
             Timber.e(e);
