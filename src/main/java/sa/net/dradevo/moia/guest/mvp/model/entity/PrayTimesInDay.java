@@ -96,6 +96,7 @@ public class PrayTimesInDay {
         PrayTime nextPrayTime = null;
         for (int index = 0; index < prayTimes.size(); index++){
             PrayTime prayTime = prayTimes.get(index);
+            prayTime.setNext(false);
             // isAfter is strict, so a pray time exactly equal to now still counts as the next one.
             if (today.isAfter(prayTime.getAsDateTime())){
                 continue;
