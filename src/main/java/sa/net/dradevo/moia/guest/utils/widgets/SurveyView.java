@@ -382,18 +382,18 @@ public class SurveyView extends LinearLayout {
         {
             return true;
         }
-        boolean isValid = false;
+        boolean isValid = true;
         int numberOfCheckedCheckBoxes = 0;
-        if (answerValidations.indexOf(AnswerValidation.REQUIRED)!= -1) {
-            for (AppCompatCheckBox checkBox: checkBoxes)
+        for (AppCompatCheckBox checkBox: checkBoxes)
+        {
+            if (checkBox.isChecked())
             {
-                if (checkBox.isChecked())
-                {
-                    numberOfCheckedCheckBoxes++;
-                }
+                numberOfCheckedCheckBoxes++;
             }
-            if (numberOfCheckedCheckBoxes > 0) {
-                isValid = true;
+        }
+        if (answerValidations.indexOf(AnswerValidation.REQUIRED)!= -1) {
+            if (numberOfCheckedCheckBoxes == 0) {
+                isValid = false;
             }
             if (!isValid)
             {
@@ -401,7 +401,7 @@ public class SurveyView extends LinearLayout {
                 return false;
             }
         }
-        // The count is only taken when REQUIRED is listed. For example, with min 2 and one box
+        // Every checked box is counted. For example, with min 2 and one box
         // checked, the minimum-count message is shown.
         if (isValid && minAnswerLength > 0 ) {
             isValid = numberOfCheckedCheckBoxes >= minAnswerLength;
@@ -441,6 +441,9 @@ public class SurveyView extends LinearLayout {
             {
                 isValid = true;
             }
+        }
+        else if (oneChoiceRadioGroup != null) {
+            isValid = true;
         }
         // This runs for every result; isValid() clears the message again on success.
         showError(R.string.error_radio_button_select_one_option);

@@ -1,6 +1,7 @@
 package sa.net.dradevo.moia.guest.modules.survey;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 
 import org.junit.Rule;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -32,6 +35,7 @@ import sa.net.dradevo.moia.guest.SignIn;
 import sa.net.dradevo.moia.guest.Views;
 import sa.net.dradevo.moia.guest.modules.survey.mvp.ui.activity.SurveyQuestionsActivity;
 import sa.net.dradevo.moia.guest.modules.webview.WebViewActivity;
+import sa.net.dradevo.moia.guest.mvp.model.entity.survey.SurveyQuestion;
 import sa.net.dradevo.moia.guest.stub.AppHost;
 import sa.net.dradevo.moia.guest.utils.widgets.SurveyView;
 
@@ -117,6 +121,25 @@ public class SurveyTest {
         assertEquals(4, answers.size());
         assertEquals("checkbox", answers.get(1).getAsJsonObject().get("type").getAsString());
         assertEquals(2, answers.get(1).getAsJsonObject().getAsJsonArray("answers").size());
+    }
+
+    @Test
+    public void questionsThatListNoValidationsAskOnlyForTheirMinimum() {
+        SurveyQuestion[] questions = new Gson().fromJson("["
+                + "{'quesionId':5,'questionText':'Pick one or more','answer':{'type':'checkbox','subType':''},"
+                + "'choices':[{'id':1,'text':'Visits'},{'id':2,'text':'Trips'}],'min':1},"
+                + "{'quesionId':6,'questionText':'Pick one if you like','answer':{'type':'radio','subType':''},"
+                + "'choices':[{'id':3,'text':'Yes'},{'id':4,'text':'No'}]}]", SurveyQuestion[].class);
+        SurveyView checkboxes = new SurveyView(RuntimeEnvironment.getApplication());
+        checkboxes.setSurveyQuestion(questions[0]);
+        SurveyView radios = new SurveyView(RuntimeEnvironment.getApplication());
+        radios.setSurveyQuestion(questions[1]);
+
+        assertFalse(checkboxes.isValid());
+        Views.all(checkboxes, CheckBox.class).get(1).performClick();
+        assertTrue(checkboxes.isValid());
+        Views.all(radios, RadioButton.class).get(0).performClick();
+        assertTrue(radios.isValid());
     }
 
     @Test
