@@ -65,7 +65,7 @@ public class NewsAdapter extends DefaultAdapter<NewsItem> {
                 if(photo.toLowerCase().contains("renditionid"))
                     photo = photo.substring(0, photo.toLowerCase().indexOf("renditionid") - 1);
 
-                photo = photo + "?RenditionID=3";
+                photo = photo + (photo.contains("?") ? "&" : "?") + "RenditionID=3";
 
                 picasso
                         .load(photo)

@@ -47,7 +47,7 @@ public class NewsDetailsPresenter extends BasePresenter<NewsDetailsContract.Mode
                     imgUrl = imgUrl.substring(0, imgUrl.toLowerCase().indexOf("renditionid") - 1);
                 }
 
-                imgUrl = imgUrl+"?RenditionID=5";
+                imgUrl = imgUrl + (imgUrl.contains("?") ? "&" : "?") + "RenditionID=5";
 
                 getRootView().updateImage(imgUrl);
             }
@@ -75,7 +75,7 @@ public class NewsDetailsPresenter extends BasePresenter<NewsDetailsContract.Mode
                 imgUrl = imgUrl.substring(0, imgUrl.toLowerCase().indexOf("renditionid") - 1);
             }
 
-            imgUrl = imgUrl+"?RenditionID=5";
+            imgUrl = imgUrl + (imgUrl.contains("?") ? "&" : "?") + "RenditionID=5";
         } else {
             imgUrl = "http://www.portal.example/Style%20Library/PGCH_images/ministry_logo.png";
         }

@@ -84,7 +84,7 @@ public class PhotosAdapter extends DefaultAdapter<Photo> {
             // key: "a.jpg?RenditionID=5" becomes "a.jpg", then "a.jpg?RenditionID=3".
             if (url.toLowerCase().contains("renditionid"))
                 url = url.substring(0, url.toLowerCase().indexOf("renditionid") - 1);
-            url = url + "?RenditionID=3";
+            url = url + (url.contains("?") ? "&" : "?") + "RenditionID=3";
 
             picasso.load(url)
                     .placeholder(R.drawable.bg_placeholder_small)
