@@ -36,7 +36,7 @@ import sa.net.dradevo.moia.guest.mvp.model.local.SharedPreferencesUtils;
 import sa.net.dradevo.moia.guest.stub.AppHost;
 
 /**
- * J2 and J3: signing in with a passport number or a scanned smart card.
+ * Signing in with a passport number or a scanned smart card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {

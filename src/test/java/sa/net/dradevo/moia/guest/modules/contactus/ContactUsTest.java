@@ -32,7 +32,7 @@ import sa.net.dradevo.moia.guest.mvp.model.entity.ContactUsMessage;
 import sa.net.dradevo.moia.guest.stub.AppHost;
 
 /**
- * J21: the guest's messages to the programme.
+ * The guest's messages to the programme.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactUsTest {

@@ -44,7 +44,7 @@ import sa.net.dradevo.moia.guest.stub.AppHost;
 import sa.net.dradevo.moia.guest.stub.ShadowFirebaseInstanceId;
 
 /**
- * J4: the home screen, signed in and as a guest.
+ * The home screen, signed in and as a guest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

@@ -51,7 +51,7 @@ import sa.net.dradevo.moia.guest.stub.AppHost;
 import sa.net.dradevo.moia.guest.stub.ShadowDynamicLinkBuilder;
 
 /**
- * J13 to J16: the multimedia tabs and their details screens.
+ * The multimedia tabs and their details screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MultimediaTest {

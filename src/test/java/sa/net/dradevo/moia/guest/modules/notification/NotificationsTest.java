@@ -44,7 +44,7 @@ import sa.net.dradevo.moia.guest.services.ReadNotificationIntentService;
 import sa.net.dradevo.moia.guest.stub.AppHost;
 
 /**
- * J17 to J20: the notification list and details, push messages, token refresh and marking read.
+ * The notification list and details, push messages, token refresh and marking read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {

@@ -40,7 +40,7 @@ import sa.net.dradevo.moia.guest.stub.AppHost;
 import sa.net.dradevo.moia.guest.utils.widgets.CompassView;
 
 /**
- * J9 and J10: prayer times and the qibla for the device's location.
+ * Prayer times and the qibla for the device's location.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrayerAndQiblaTest {

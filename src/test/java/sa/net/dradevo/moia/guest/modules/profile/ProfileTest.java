@@ -33,7 +33,7 @@ import sa.net.dradevo.moia.guest.modules.programdetails.mvp.ui.activity.ProgramD
 import sa.net.dradevo.moia.guest.stub.AppHost;
 
 /**
- * J5 to J7: about the programme, the guest's profile and its editing.
+ * About the programme, the guest's profile and its editing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {

@@ -28,7 +28,7 @@ import sa.net.dradevo.moia.guest.mvp.model.local.SharedPreferencesUtils;
 import sa.net.dradevo.moia.guest.stub.AppHost;
 
 /**
- * J8: the settings screen.
+ * The settings screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {

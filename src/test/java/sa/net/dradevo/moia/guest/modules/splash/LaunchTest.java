@@ -35,7 +35,7 @@ import sa.net.dradevo.moia.guest.stub.AppHost;
 import sa.net.dradevo.moia.guest.stub.AppStart;
 
 /**
- * J1: the app as Android launches it, signed out and signed in, from a notification and from a
+ * The app as Android launches it, signed out and signed in, from a notification and from a
  * dynamic link.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import sa.net.dradevo.moia.guest.stub.AppHost;
 import sa.net.dradevo.moia.guest.utils.widgets.SurveyView;
 
 /**
- * J24 and J25: the survey, and the web page screen.
+ * The survey, and the web page screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyTest {

@@ -36,7 +36,7 @@ import sa.net.dradevo.moia.guest.mvp.model.entity.Event;
 import sa.net.dradevo.moia.guest.stub.AppHost;
 
 /**
- * J11 and J12: the guest's timeline, by day on the calendar or as a list, and an event's details.
+ * The guest's timeline, by day on the calendar or as a list, and an event's details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineTest {

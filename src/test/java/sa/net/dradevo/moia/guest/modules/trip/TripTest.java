@@ -26,7 +26,7 @@ import sa.net.dradevo.moia.guest.modules.mylocations.mvp.ui.activity.MyLocations
 import sa.net.dradevo.moia.guest.stub.AppHost;
 
 /**
- * J22 and J23: the guest's flights and places.
+ * The guest's flights and places.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripTest {
