@@ -63,6 +63,6 @@ public interface SplashContract {
         SharedPreferencesUtils.Language getCurrentLanguage();
 
         void updateLanguage();
-        int getDelayInSeconds();
+        int getDelayInMillis();
     }
 }

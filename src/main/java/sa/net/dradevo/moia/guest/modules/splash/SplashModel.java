@@ -43,7 +43,7 @@ public class SplashModel extends BaseModel implements SplashContract.Model {
     }
 
     @Override
-    public int getDelayInSeconds() {
+    public int getDelayInMillis() {
         return DELAY_TO_START_NEXT_ACTIVITY;
     }
 }

@@ -65,7 +65,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
             // Other launches wait for the model's delay and then route exactly once, because
             // take(1) allows a single emission.
             disposable = subscribe(
-                    Observable.timer(getModel().getDelayInSeconds(), TimeUnit.MILLISECONDS)
+                    Observable.timer(getModel().getDelayInMillis(), TimeUnit.MILLISECONDS)
                             .take(1)
                             .doOnError(e -> Timber.e(e)),
                     next -> {
