@@ -44,20 +44,20 @@ public class INewsRepositoryImpl extends CommonRepository implements INewsReposi
         // page size is 10
         switch (getLocalDataSource().getSharedPreferences().getCurrentLanguage()) {
             case ARABIC:
-                newsObservable = getRemoteDataSource().getMediaApi().getNewsAr(page, 10, dateFromLong, dateToLong);
+                newsObservable = getRemoteDataSource().getMediaApi().getNewsAr(page, NEWS_COUNT_PER_PAGE, dateFromLong, dateToLong);
                 break;
             case ENGLISH:
-                newsObservable = getRemoteDataSource().getMediaApi().getNewsEn(page, 10, dateFromLong, dateToLong);
+                newsObservable = getRemoteDataSource().getMediaApi().getNewsEn(page, NEWS_COUNT_PER_PAGE, dateFromLong, dateToLong);
                 break;
             // Any language other than Arabic falls back to the English endpoint.
             default:
-                newsObservable = getRemoteDataSource().getMediaApi().getNewsEn(page, 10, dateFromLong, dateToLong);
+                newsObservable = getRemoteDataSource().getMediaApi().getNewsEn(page, NEWS_COUNT_PER_PAGE, dateFromLong, dateToLong);
                 break;
         }
         return newsObservable.flatMap(new Function<NewsResponse, SingleSource<NewsResponse>>() {
             @Override
-            public SingleSource<NewsResponse> apply(NewsResponse advertisements) {
-                return Single.just(advertisements);
+            public SingleSource<NewsResponse> apply(NewsResponse newsResponse) {
+                return Single.just(newsResponse);
             }
         });
     }
