@@ -47,8 +47,9 @@ public class MoiaAuthenticationResponse {
     }
 
     /**
-     * Unescapes one level of string escaping before parsing, e.g. {\"id\":1} becomes {"id":1}. A null user string
-     * throws inside the try, so the result is null, the same as for malformed JSON.
+     * JSON whose quotes are all escaped is unescaped once before parsing, e.g. {\"id\":1} becomes
+     * {"id":1}; plain JSON is parsed as it is. A null user string throws inside the try, so the
+     * result is null, the same as for malformed JSON.
      */
     public UserProfile getMoiaUserProfile() {
         try {
