@@ -52,6 +52,14 @@ public class LaunchTest {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     }
 
+    /** The launcher intent carrying a Firebase dynamic link, as Android hands it on. */
+    private static Intent launcherWith(String link) {
+        Intent intent = launcher();
+        SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(link, link, 0, 0L, null, null),
+                intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+        return intent;
+    }
+
     private static List<Class<?>> types(List<Activity> screens) {
         List<Class<?>> types = new ArrayList<>();
         for (Activity screen : screens) {
@@ -108,11 +116,7 @@ public class LaunchTest {
     @Test
     public void aDynamicLinkOpensTheNewsItWantsInTheAppsLanguage() throws Exception {
         String link = "http://guestapp.example/news?id=3&lang=en";
-        Intent intent = launcher();
-        SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(link, link, 0, 0L, null, null),
-                intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
-
-        List<Activity> screens = start().follow(intent);
+        List<Activity> screens = start().follow(launcherWith(link));
 
         Activity multimedia = screens.get(types(screens).indexOf(MultiMediaActivity.class));
         assertEquals(3, multimedia.getIntent().getIntExtra(MultiMediaActivity.PARAM_NEWS_ID, 0));
@@ -124,11 +128,7 @@ public class LaunchTest {
     @Test
     public void aDynamicLinkWithoutAQueryLeavesTheLaunchAsItIs() throws Exception {
         String link = "http://guestapp.example/news";
-        Intent intent = launcher();
-        SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(link, link, 0, 0L, null, null),
-                intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
-
-        List<Activity> screens = start().follow(intent);
+        List<Activity> screens = start().follow(launcherWith(link));
 
         assertFalse(types(screens).contains(MultiMediaActivity.class));
         assertEquals(AuthWithPassportActivity.class, screens.get(screens.size() - 1).getClass());
