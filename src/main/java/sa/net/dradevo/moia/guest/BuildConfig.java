@@ -10,6 +10,6 @@ public final class BuildConfig {
   public static final String FLAVOR = "moiaMain";
   public static final int VERSION_CODE = 18;
   public static final String VERSION_NAME = "1.5.0";
-  public static final String DRADEVO_HOST = "http://guest-backend.example/";
+  public static final String DRADEVO_HOST = "https://guest-backend.example/";
   public static final String MOIA_HOST = "https://main-portal.example/";
 }

@@ -16,11 +16,13 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import sa.net.dradevo.moia.guest.di.Injector;
 import sa.net.dradevo.moia.guest.di.component.ApplicationComponent;
 import sa.net.dradevo.moia.guest.mvp.model.entity.UserProfile;
 import sa.net.dradevo.moia.guest.mvp.model.local.SharedPreferencesUtils;
+import sa.net.dradevo.moia.guest.stub.StubTls;
 
 /**
  * The application, started from the manifest, builds its component, and an API call goes out
@@ -33,16 +35,20 @@ public class MoiaApplicationTest {
 
     @Before
     public void setUp() throws Exception {
+        // The app's hosts don't resolve here: the server answers as the JVM's HTTPS proxy, and
+        // speaks TLS with the stand-in's certificate inside the tunnel.
+        StubTls.install();
+        server.useHttps(StubTls.serverCertificates().sslSocketFactory(), true);
+        server.setProtocolNegotiationEnabled(false);
         server.start();
-        // The app's hosts don't resolve here: the server answers as the JVM's HTTP proxy.
-        System.setProperty("http.proxyHost", server.getHostName());
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        System.setProperty("https.proxyHost", server.getHostName());
+        System.setProperty("https.proxyPort", String.valueOf(server.getPort()));
     }
 
     @After
     public void tearDown() throws Exception {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
         server.shutdown();
     }
 
@@ -52,6 +58,7 @@ public class MoiaApplicationTest {
         ApplicationComponent component = Injector.INSTANCE.getAppComponent();
         SharedPreferencesUtils preferences = component.exposeLocalDataSource().getSharedPreferences();
         preferences.putDradevoAccessToken("bearer token-1");
+        server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END));
         server.enqueue(new MockResponse().setHeader("Content-Type", "application/json")
                 .setBody("{\"message\":\"ok\",\"data\":{\"email\":\"guest@example.org\"}}"));
 
@@ -60,8 +67,9 @@ public class MoiaApplicationTest {
         UserProfile answer = component.exposeRemoteDataSource().getDradevoProfileApi()
                 .updateProfile(profile).blockingGet().getData();
 
+        assertEquals("CONNECT guest-backend.example:443 HTTP/1.1", server.takeRequest(5, TimeUnit.SECONDS).getRequestLine());
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
-        assertEquals("POST http://guest-backend.example/api/auth/guest/updateProfile HTTP/1.1", request.getRequestLine());
+        assertEquals("POST /api/auth/guest/updateProfile HTTP/1.1", request.getRequestLine());
         assertNull(request.getHeader("@DradevoAuth"));
         assertEquals("bearer token-1", request.getHeader("Authorization"));
         assertEquals("guest@example.org", answer.getEmail());

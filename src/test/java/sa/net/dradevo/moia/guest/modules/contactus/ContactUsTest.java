@@ -104,7 +104,7 @@ public class ContactUsTest {
         create.findViewById(R.id.btn_send).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(create.getString(R.string.error_lenght_description_field), description.getError().toString());
-        assertTrue(!host.server().seen.contains("POST http://guest-backend.example/api/auth/guest/contactUs"));
+        assertTrue(!host.server().seen.contains("POST https://guest-backend.example/api/auth/guest/contactUs"));
 
         ((Spinner) create.findViewById(R.id.sp_type)).setSelection(1);
         description.setText("When does the bus to the exhibition leave?");

@@ -54,7 +54,7 @@ public class ProfileTest {
 
         assertEquals("The Guests Programme", text(details, R.id.tv_screen_title));
         assertTrue(text(details, R.id.tv_about_the_program_details).contains("hosts guests"));
-        AppHost.waitUntil("the photo", () -> host.server().seen.contains("GET http://guest-backend.example/images/program-1.png"));
+        AppHost.waitUntil("the photo", () -> host.server().seen.contains("GET https://guest-backend.example/images/program-1.png"));
     }
 
     @Test
@@ -99,7 +99,7 @@ public class ProfileTest {
         AppHost.waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals("amina.h@example.org", host.server().guest(SignIn.GUEST).getAsJsonObject("profile").get("email").getAsString());
         assertTrue(host.server().seen.contains("POST https://main-portal.example/guestsAPI/api/updateGuestProfile"));
-        assertTrue(host.server().seen.contains("POST http://guest-backend.example/api/guest/getAuthToken"));
+        assertTrue(host.server().seen.contains("POST https://guest-backend.example/api/guest/getAuthToken"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ProfileActivity shown = AppHost.nextScreen(edit, ProfileActivity.class);
         assertEquals("amina.h@example.org", text(shown, R.id.tv_user_email));

@@ -90,7 +90,7 @@ public class SettingsTest {
         AppHost.nextScreen(screen, AuthWithPassportActivity.class);
         assertFalse(preferences().isLoggedUser());
         assertEquals("", preferences().getUserFullName() == null ? "" : preferences().getUserFullName());
-        assertTrue(host.server().seen.contains("POST http://guest-backend.example/api/auth/guest/logoutRemoveDevice"));
+        assertTrue(host.server().seen.contains("POST https://guest-backend.example/api/auth/guest/logoutRemoveDevice"));
         assertFalse(host.server().guest(SignIn.GUEST).has("device"));
     }
 

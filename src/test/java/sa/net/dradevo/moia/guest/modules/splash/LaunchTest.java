@@ -94,7 +94,7 @@ public class LaunchTest {
 
         assertTrue(types(screens).containsAll(java.util.Arrays.asList(HomeActivity.class, TimeLineActivity.class)));
         assertTrue(host.server().seen.toString().contains("play.google.com/store/apps/details"));
-        assertTrue(host.server().seen.contains("GET http://guest-backend.example/api/auth/user/notifications/setRead/502"));
+        assertTrue(host.server().seen.contains("GET https://guest-backend.example/api/auth/user/notifications/setRead/502"));
     }
 
     @Test

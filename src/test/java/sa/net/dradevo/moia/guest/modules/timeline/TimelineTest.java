@@ -73,7 +73,7 @@ public class TimelineTest {
         LocalDate today = LocalDate.now();
 
         AppHost.waitUntil("today's events", () -> titles(screen).contains("Arrival and welcome"));
-        assertTrue(host.server().seen.contains("GET http://guest-backend.example/api/auth/guest/listTimelineByMonth?month="
+        assertTrue(host.server().seen.contains("GET https://guest-backend.example/api/auth/guest/listTimelineByMonth?month="
                 + today.getMonthValue() + "&year=" + today.getYear()));
         LocalDate visit = today.plusDays(2);
         if (visit.getMonth() == today.getMonth()) {
