@@ -1,6 +1,7 @@
 package sa.net.dradevo.moia.guest.modules.timeline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 
@@ -29,6 +31,7 @@ import java.util.List;
 import sa.net.dradevo.moia.guest.R;
 import sa.net.dradevo.moia.guest.SignIn;
 import sa.net.dradevo.moia.guest.Views;
+import sa.net.dradevo.moia.guest.di.Injector;
 import sa.net.dradevo.moia.guest.modules.timeline.details.mvp.ui.activity.TimeLineDetailsActivity;
 import sa.net.dradevo.moia.guest.modules.timeline.main.mvp.ui.activity.TimeLineActivity;
 import sa.net.dradevo.moia.guest.mvp.base.DefaultAdapter;
@@ -142,5 +145,22 @@ public class TimelineTest {
         AppHost.waitUntil("the event", () -> "Lecture".contentEquals(((TextView) details.findViewById(R.id.tv_title)).getText()));
         assertEquals(View.GONE, details.findViewById(R.id.tv_content).getVisibility());
         assertNull(shadowOf(controller.recreate().get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRefreshTheServerRefusesStillEnds() {
+        SignIn.asGuest(SignIn.GUEST);
+        TimeLineActivity screen = Robolectric.buildActivity(TimeLineActivity.class).setup().get();
+        AppHost.waitUntil("today's events", () -> titles(screen).contains("Arrival and welcome"));
+        Injector.INSTANCE.getAppComponent().exposeLocalDataSource().getSharedPreferences().putDradevoAccessToken("bearer expired");
+        int asked = dayRequests();
+
+        SwipeRefreshLayout refresh = screen.findViewById(R.id.sfl_events);
+        refresh.setRefreshing(true);
+        screen.onRefresh();
+
+        AppHost.waitUntil("the refused answer", () -> dayRequests() > asked);
+        AppHost.waitUntil("the loading to end", () -> !ShadowProgressDialog.getLatestDialog().isShowing());
+        assertFalse(refresh.isRefreshing());
     }
 }

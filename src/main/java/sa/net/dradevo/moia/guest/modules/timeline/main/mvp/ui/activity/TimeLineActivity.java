@@ -136,6 +136,15 @@ public class TimeLineActivity extends BaseActivity<TimeLinePresenter>
     }
 
     @Override
+    public void hideLoading() {
+        // Every request ends here, failed or empty too, so a pull to refresh stops with it.
+        super.hideLoading();
+        if (sflEvents.isRefreshing()) {
+            sflEvents.setRefreshing(false);
+        }
+    }
+
+    @Override
     public void resetList() {
         // The scroll listener is reset together with the adapter so paging restarts from the first
         // page, not from the old item count.
