@@ -160,6 +160,15 @@ public abstract class BaseMediaFragment<T, P extends BaseMediaPresenter> extends
     }
 
     @Override
+    public void hideLoading() {
+        // Every request ends here, failed too, so a pull to refresh stops with it.
+        super.hideLoading();
+        if (sflData.isRefreshing()) {
+            sflData.setRefreshing(false);
+        }
+    }
+
+    @Override
     protected void onViewReady(View view, Bundle savedInstanceState) {
         rvData = getDataRecyclerView();
         sflData = getDataSwipeRefreshLayout();

@@ -89,6 +89,16 @@ public class MagazineFragment extends BaseFragment<MagazinePresenter> implements
     }
 
     @Override
+    public void hideLoading() {
+        // Every request ends here, failed too, so a pull to refresh stops with it. The view may
+        // be gone already when a request ends.
+        super.hideLoading();
+        if (sflMagazine != null && sflMagazine.isRefreshing()) {
+            sflMagazine.setRefreshing(false);
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         // Stops the refresh indicator before the views are released.
         if (sflMagazine.isRefreshing()) {
@@ -128,7 +138,7 @@ public class MagazineFragment extends BaseFragment<MagazinePresenter> implements
         // Items are appended. Replacing them on refresh depends on clearNewsList being called
         // first.
         magazineAdapter.addItems(response);
-        // This is the only place a successful load ends a pull to refresh.
+        // Data that arrives ends a pull to refresh at once.
         if (sflMagazine.isRefreshing()) {
             sflMagazine.setRefreshing(false);
         }
