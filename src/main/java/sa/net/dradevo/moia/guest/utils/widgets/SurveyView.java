@@ -82,13 +82,10 @@ public class SurveyView extends LinearLayout {
         init(context);
     }
 
-    /**
-     * This constructor does not call init(), so no label view is created and setSurveyQuestion()
-     * leaves the question text unshown.
-     */
     public SurveyView(Context context,SurveyQuestion surveyQuestion)
     {
         super(context);
+        init(context);
         setSurveyQuestion(surveyQuestion);
     }
 
@@ -146,7 +143,6 @@ public class SurveyView extends LinearLayout {
     public void setSurveyQuestion(SurveyQuestion surveyQuestion) {
         this.surveyQuestion = surveyQuestion;
 
-        // The label is null when the view came from the question constructor.
         if(labelTextView != null) {
             labelTextView.setText(surveyQuestion.getQuestionText());
         }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -121,6 +122,17 @@ public class SurveyTest {
         assertEquals(4, answers.size());
         assertEquals("checkbox", answers.get(1).getAsJsonObject().get("type").getAsString());
         assertEquals(2, answers.get(1).getAsJsonObject().getAsJsonArray("answers").size());
+    }
+
+    @Test
+    public void aViewBuiltWithItsQuestionShowsItAboveItsChoices() {
+        SurveyQuestion question = new Gson().fromJson("{'quesionId':6,'questionText':'Pick one',"
+                + "'answer':{'type':'radio','subType':''},'choices':[{'id':3,'text':'Yes'}]}", SurveyQuestion.class);
+
+        SurveyView view = new SurveyView(RuntimeEnvironment.getApplication(), question);
+
+        assertEquals(LinearLayout.VERTICAL, view.getOrientation());
+        assertEquals("Pick one", ((TextView) view.getChildAt(0)).getText().toString());
     }
 
     @Test
