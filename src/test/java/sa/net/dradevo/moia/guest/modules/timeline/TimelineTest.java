@@ -80,8 +80,8 @@ public class TimelineTest {
                 + today.getMonthValue() + "&year=" + today.getYear()));
         LocalDate visit = today.plusDays(2);
         if (visit.getMonth() == today.getMonth()) {
-            AppHost.waitUntil("the marked day", () -> shadowOf(cell(screen, visit).getBackground()).getCreatedFromResId()
-                    == R.drawable.bg_highlighted_cell);
+            AppHost.waitUntil("the marked day", () -> cell(screen, visit).getBackground() != null
+                    && shadowOf(cell(screen, visit).getBackground()).getCreatedFromResId() == R.drawable.bg_highlighted_cell);
         }
 
         cell(screen, today).performClick();
